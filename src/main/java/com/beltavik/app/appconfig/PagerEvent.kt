@@ -1,0 +1,8 @@
+package com.beltavik.app.appconfig
+
+class PagerEvent {
+    /**
+     * The enclosing class only groups; this nested class is the event.
+     */
+    class RevalidatePage
+}

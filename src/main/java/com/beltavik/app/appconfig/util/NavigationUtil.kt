@@ -1,0 +1,4 @@
+package com.beltavik.app.appconfig.util
+
+object NavigationUtil {
+}
