@@ -38,6 +38,13 @@ class MyApp : Application() {
                 appContext
         }
 
+        /**
+         * The same context as getInstance(), for the callers that read it as a property.
+         */
+        @get:JvmName("instance")
+        val instance: Context
+            get() = getInstance()
+
         //getting the firebase unique id for the current device
         fun getUniqueId(): String {
             return FirebaseInstanceId.getInstance().id

@@ -50,7 +50,7 @@ abstract class ApiViewModel(app: Application = MyApp.appContext, val apiProvider
         // The same defaultProgress flag decides closing in both callbacks, so a dialog opened here
         // is always closed.
         if (defaultProgress) showProgressDialog(context)
-        apiProvider.networkCall.makeCall(apiCall, object : NetworkCallback<RESPONSE> {
+        apiProvider.getNetworkCall<RESPONSE>().makeCall(apiCall, object : NetworkCallback<RESPONSE> {
             override fun onSuccessResponse(response: RESPONSE) {
                 showProgress.set(false)
                 if (defaultProgress) finishProgressDialog(context)

@@ -10,5 +10,5 @@ interface ApiProvider {
 
     fun <T> getNetworkCall(): NetworkCall<T>
 
-    fun getNetworkService(): NetworkService
+    val networkService: NetworkService
 }

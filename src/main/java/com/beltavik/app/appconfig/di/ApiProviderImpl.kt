@@ -19,7 +19,8 @@ class ApiProviderImpl(prefUtils: PrefUtils) : ApiProvider {
         else
             RetrofitService(prefUtils).create(NetworkService::class.java)
     }
-    override fun getNetworkService() = netService
+    override val networkService: NetworkService
+        get() = netService
 
     /**
      * Returns a new instance every time, so setting checkInternal on one call does not affect

@@ -35,6 +35,7 @@ import com.beltavik.baselibrary.utils.CustomLinearLayoutManager
 
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * ANDROID_ID may be null, hence the nullable return.
@@ -135,7 +136,7 @@ fun Application.getStringLocal(stringId: Int): String {
 }
 
 fun Activity.showLanguageSelectDialog() {
-    val list = MyApp.getLocaleManager().loadLanguageList(this)
+    val list = MyApp.localeManager.loadLanguageList(this)
     val languageList = ArrayList<SelectionItem>()
     languageList.addAll(list)
 
@@ -144,10 +145,10 @@ fun Activity.showLanguageSelectDialog() {
             R.string.lbl_choose_language
         ), languageList,
         onSelectCallBack = { selectionItem, _, dialog ->
-            val currentId: String? = MyApp.getLocaleManager().currentLanguage(this@showLanguageSelectDialog)?.id
+            val currentId: String? = MyApp.localeManager.currentLanguage(this@showLanguageSelectDialog)?.id
             if(selectionItem is LocaleConfigJson && (currentId == null || currentId != selectionItem.id)) {
                 // The chosen item's id must be non-null or this throws.
-                MyApp.getLocaleManager().setNewLocale(this@showLanguageSelectDialog, selectionItem.id!!)
+                MyApp.localeManager.setNewLocale(this@showLanguageSelectDialog, selectionItem.id!!)
                 dialog.dismiss()
                 // The activity is recreated so its resources reload in the new locale.
                 recreate()
@@ -189,7 +190,7 @@ fun Activity.showSelectionDialog(title: String
     dialogBinding?.bottomLayout?.visibility = if(allowMultiSelection) View.VISIBLE else View.GONE
     val adapter = AppRecyclerAdapter(this@showSelectionDialog, list
         , R.layout.row_dialog_selection
-        , object : OnRecyclerClick<SelectionItem>() {
+        , object : OnRecyclerClick<SelectionItem> {
             override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: SelectionItem) {
                 if (!allowMultiSelection) {
                     // Single-select clears every prior selection before the callback, so the list
@@ -333,6 +334,9 @@ fun Activity.startWithTransition(intent: Intent, requestCode: Int=0, animationTy
     // stay after the start.
     setAnimation(this,animationType)
 }
+
+inline fun <reified T : Activity> Activity.startWithTransition(vararg params: Pair<String, Any?>) =
+    startWithTransition(AnkoInternals.createIntent(this, T::class.java, params))
 
 fun setAnimation(context: Activity, animationType: Int) {
 

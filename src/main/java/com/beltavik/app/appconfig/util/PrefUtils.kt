@@ -202,6 +202,10 @@ class PrefUtils(
     /**
      * Null until updateUserInfo has stored user JSON.
      */
+    @get:JvmName("userDetails")
+    val userDetails: SignInResp.UserDetails?
+        get() = getUserDetails()
+
     fun getUserDetails(): SignInResp.UserDetails? = Gson().fromJson(
         getString(
             PrefKeys.FILE_USER_PREF, PrefKeys
@@ -386,3 +390,8 @@ class PrefUtils(
         )
     }
 }
+
+/**
+ * Ends the session stored for this context and opens sign-in.
+ */
+fun logout(context: Context) = PrefUtils(context).logout()

@@ -29,6 +29,22 @@ object ConfigurationManager {
             Context.MODE_PRIVATE
         )
 
+    /**
+     * Property forms of getConfigPrefs, getConfigurations and getIntroResList, for the callers
+     * that read them as properties.
+     */
+    @get:JvmName("configPrefs")
+    val configPrefs: SharedPreferences
+        get() = getConfigPrefs()
+
+    @get:JvmName("configurations")
+    val configurations: AppConfiguration
+        get() = getConfigurations()
+
+    @get:JvmName("introResList")
+    val introResList: ArrayList<IntroModel>
+        get() = getIntroResList()
+
     fun getConfigurations(): AppConfiguration {
         if (appConfiguration == null) {
             appConfiguration = fetchConfigs()

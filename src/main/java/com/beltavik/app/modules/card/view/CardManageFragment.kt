@@ -47,7 +47,7 @@ class CardManageFragment : BaseFragment<FragmentCardListBinding>(R.layout.fragme
         // The adapter stays null if no context is attached yet.
         binding.listCards.recycler.adapter =
             context?.let {
-                viewModel.getCardsAdapter(it, object : OnRecyclerClick<CardItem>() {
+                viewModel.getCardsAdapter(it, object : OnRecyclerClick<CardItem> {
                     override fun onClick(
                         mainPosition: Int,
                         subPosition: Int,

@@ -63,7 +63,7 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) : ApiViewM
         val uploadFile = MultipartBody.Part.createFormData("file",selectedFile?.path?.let { it.substring(it.lastIndexOf("/")) },req)
         val mapName : MutableMap<String, RequestBody> = HashMap()
         mapName["file_name"] = RequestBody.create("text/plain".toMediaTypeOrNull(),selectedFile?.name ?: "")
-        val call = apiProvider.getNetworkService().uploadFile(uploadFile)
+        val call = apiProvider.networkService.uploadFile(uploadFile)
         callApi(context,call, object : NetworkCallback<UploadFileResp>{
             override fun onSuccessResponse(response: UploadFileResp) {
                 // A missing or empty file list counts as failure, even when the HTTP call
@@ -100,7 +100,7 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) : ApiViewM
     }
     fun updateProfile(context : Context, baseCallback: ApiViewModelCallback,
                       prefUtils: PrefUtils ){
-        val networkService = apiProvider.getNetworkService()
+        val networkService = apiProvider.networkService
         // The stored user name is read through the injected PrefUtils instance
         val injectedPrefUtils : PrefUtils by inject()
         // The `let` is not null-safe, so it also runs when the stored name is null;

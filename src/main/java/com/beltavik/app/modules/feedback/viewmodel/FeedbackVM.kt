@@ -20,7 +20,7 @@ class FeedbackVM(app: Application, apiProvider : ApiProvider): ApiViewModel(app,
 
     fun submitFeedback(context: Context,apiViewModelCallback: ApiViewModelCallback){
         // feedbackModel must be set before this call, as init does; the !! throws otherwise.
-        callApi(context, apiProvider.getNetworkService().submitFeedback(FeedbackReq(feedbackModel!!.txtFeedback)),
+        callApi(context, apiProvider.networkService.submitFeedback(FeedbackReq(feedbackModel!!.txtFeedback)),
             object : NetworkCallback<BaseApiResponse> {
                 override fun onSuccessResponse(response: BaseApiResponse) {
                     // Clearing the text and notifying the change resets the bound field after a

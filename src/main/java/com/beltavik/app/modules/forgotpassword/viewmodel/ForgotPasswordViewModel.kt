@@ -26,7 +26,7 @@ class ForgotPasswordViewModel(
 
         // The request carries only the email from the model, read at call time.
         val req = ForgotPasswordReq(model.email)
-        val call = apiProvider.getNetworkService().forgotPassword(req)
+        val call = apiProvider.networkService.forgotPassword(req)
         callApi(context, call, object : NetworkCallback<BaseApiResponse> {
             override fun onSuccessResponse(response: BaseApiResponse) {
                 apiViewModelCallback.onCallSuccess(3, response.message)

@@ -268,7 +268,7 @@ class FragmentContainerActivity :
         const val EXTRA_SHOW_TOOLBAR = "showToolBar"
     }
 
-    override fun getBottomsheetContainer(): CustomBottomSheetContainer {
+    override val bottomsheetContainer: CustomBottomSheetContainer get() {
         return binding.bottomsheet
     }
 

@@ -409,7 +409,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         }
     }
 
-    override fun getBottomsheetContainer(): CustomBottomSheetContainer {
+    override val bottomsheetContainer: CustomBottomSheetContainer get() {
         return binding.bottomsheet
     }
 

@@ -73,7 +73,7 @@ class MainActivityViewModel(application: Application, apiProvider: ApiProvider) 
         val call = apiProvider.networkService.logoutUser()
         callApi(context, call, object : NetworkCallback<BaseApiResponse> {
             // Local logout happens only after the server accepts the call.
-            override fun onSuccess(t: BaseApiResponse?) {
+            override fun onSuccessResponse(response: BaseApiResponse) {
                 logout(context)
             }
         })

@@ -47,7 +47,7 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
 
     val viewModel: MoneyContainerViewModel by inject()
 
-    override fun getBottomsheetContainer(): CustomBottomSheetContainer = binding.bottomsheet
+    override val bottomsheetContainer: CustomBottomSheetContainer get() = binding.bottomsheet
 
     override fun onClick(v: View) {
         when (v.id) {

@@ -33,7 +33,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>(R.layout.fragment_off
         binding.recyclerView.recycler.layoutManager = CustomLinearLayoutManager(context)
         // The adapter is only set while the fragment has a context; otherwise it stays null.
         binding.recyclerView.recycler.adapter = context?.let {
-            viewModel.getAdapter(it, object : OnRecyclerClick<PromoListResp.PromoCodeListItem>() {
+            viewModel.getAdapter(it, object : OnRecyclerClick<PromoListResp.PromoCodeListItem> {
                 override fun onClick(
                     mainPosition: Int,
                     subPosition: Int,

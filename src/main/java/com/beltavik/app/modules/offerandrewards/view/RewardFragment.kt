@@ -26,7 +26,7 @@ class RewardFragment : BaseFragment<FragmentRewardsBinding>(R.layout.fragment_re
         binding.recyclerView.recycler.adapter =
             context?.let {
                 // Row clicks reach this handler but trigger no action.
-                viewModel.getAdapter(it, object : OnRecyclerClick<RewardsItem>() {
+                viewModel.getAdapter(it, object : OnRecyclerClick<RewardsItem> {
                     override fun onClick(
                         mainPosition: Int,
                         subPosition: Int,

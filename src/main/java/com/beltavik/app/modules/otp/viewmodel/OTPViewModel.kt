@@ -80,7 +80,7 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) : ApiView
     fun verifyOTP(context: Context, apiViewModelCallback: ApiViewModelCallback): Call<*> {
         val req = OTPVerifyReq(model.otp)
 
-        val call = apiProvider.getNetworkService().verifyOTP(req)
+        val call = apiProvider.networkService.verifyOTP(req)
 
         callApi(context, call,
             object : NetworkCallback<BaseApiResponse> {
@@ -123,7 +123,7 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) : ApiView
         // Call the email OTP service
         val req = ForgotPasswordReq(model.email)
 
-        val call = apiProvider.getNetworkService().forgotPassword(req)
+        val call = apiProvider.networkService.forgotPassword(req)
         callApi(context, call, SendOTPNetworkCallback(apiViewModelCallback = apiViewModelCallback))
 
         return call
@@ -148,7 +148,7 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) : ApiView
         // Call the verify master login service
         val req = VerifyMasterLoginReq(userName, otp = model.otp)
 
-        val call = apiProvider.getNetworkService().verifyMasterLogin(req)
+        val call = apiProvider.networkService.verifyMasterLogin(req)
 
         callApi(context, call,
             object : NetworkCallback<SignInResp> {
@@ -194,7 +194,7 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) : ApiView
         // Call the mobile OTP service
         val req = MobileOtpReq(model.mobile)
 
-        val call = apiProvider.getNetworkService().sendMobileOtp(req)
+        val call = apiProvider.networkService.sendMobileOtp(req)
         callApi(
             context,
             call,
@@ -232,7 +232,7 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) : ApiView
             referralcode = model.referralCode,
             captcha_token = model.captchaToken)
 
-        val call = apiProvider.getNetworkService().signIn(reg)
+        val call = apiProvider.networkService.signIn(reg)
 
         callApi(context, call, SignInNetworkCallback(apiViewModelCallback))
 
@@ -245,7 +245,7 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) : ApiView
     fun upsertPlayerId(context: Context, playerId: String?, callback: () -> Unit): Call<*> {
 
         // playerId may be null and is passed on unchanged.
-        val call = apiProvider.getNetworkService()
+        val call = apiProvider.networkService
             .setPlayerID(1, MyApp.uniqueId, playerId)
         callApi(context,
             call,

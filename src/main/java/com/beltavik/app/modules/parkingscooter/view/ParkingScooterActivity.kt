@@ -438,6 +438,6 @@ class ParkingScooterActivity :
         }
     }
 
-    override fun getBottomsheetContainer(): CustomBottomSheetContainer = binding.bottomsheet
+    override val bottomsheetContainer: CustomBottomSheetContainer get() = binding.bottomsheet
 
 }

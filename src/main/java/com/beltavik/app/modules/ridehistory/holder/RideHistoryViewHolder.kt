@@ -49,7 +49,7 @@ class RideHistoryViewHolder(var v: View) : BaseViewHolder<RideHistoryItem>(v), V
 
     fun getAdapter(context: Context, listOfDetails: ArrayList<TitleValueItem>): AppRecyclerAdapter<TitleValueItem> {
 
-        return AppRecyclerAdapter(context, listOfDetails, R.layout.row_ride_history_list_item, object : OnRecyclerClick<TitleValueItem>() {
+        return AppRecyclerAdapter(context, listOfDetails, R.layout.row_ride_history_list_item, object : OnRecyclerClick<TitleValueItem> {
 
             override fun onClick(position: Int, mainposition: Int, viewtype: Int, type: Int, item: TitleValueItem) {
                 // Taps on a detail row are forwarded to the row root, so they act like a tap on

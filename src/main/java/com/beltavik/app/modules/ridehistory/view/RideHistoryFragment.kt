@@ -95,7 +95,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                 // If the fragment has no activity, the recycler gets a null adapter.
                 recycler?.adapter =
                     this@RideHistoryFragment.activity?.let {
-                        viewModel.getAdapter(it, object : OnRecyclerClick<RideHistoryItem>() {
+                        viewModel.getAdapter(it, object : OnRecyclerClick<RideHistoryItem> {
                             override fun onClick(
                                 mainPosition: Int,
                                 subPosition: Int,

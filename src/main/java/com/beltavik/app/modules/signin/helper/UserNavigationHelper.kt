@@ -32,6 +32,7 @@ import com.beltavik.app.modules.signin.api.SocialAuthReq
 import com.beltavik.app.modules.signin.view.SignInActivity
 import com.beltavik.app.modules.signup.view.SignUpActivity
 import com.beltavik.app.modules.sync.SyncManager
+import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.app.modules.termsandcondition.view.GDPRFragment
 import com.beltavik.baselibrary.extensions.showMessage
 import com.beltavik.baselibrary.extensions.toJson
@@ -54,13 +55,13 @@ object UserNavigationHelper {
 
   fun syncApi(syncManager: SyncManager, callback: (Boolean, String) -> Unit) {
     // Reports the sync result as (success, error message)
-    syncManager.callSync(object : NetworkCallback {
-      override fun onSuccess() {
+    syncManager.callSync(object : NetworkCallback<SyncApiRespo> {
+      override fun onSuccessResponse(response: SyncApiRespo) {
         callback(true, "")
       }
 
-      override fun onFailed(message: String) {
-        callback(false, message)
+      override fun onErrorResponse(msg: String, code: Int, isInternetAvailable: Boolean) {
+        callback(false, msg)
       }
     })
   }

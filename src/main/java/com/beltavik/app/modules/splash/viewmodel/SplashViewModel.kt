@@ -20,12 +20,12 @@ class SplashViewModel(application: Application, apiProvider: ApiProvider) :
             nextTaskToPerform.invoke()
             return
         }
-        val call = apiProvider.networkService.appVersion
+        val call = apiProvider.networkService.getAppVersion()
         callApi(view.context, call, CheckAppVersionCallback(nextTaskToPerform, view), false)
     }
 
     fun checkSystemLanguage(view: View, nextTaskToPerform: () -> Unit) {
-        val call = apiProvider.networkService.projectConfig
+        val call = apiProvider.networkService.getProjectConfig()
         callApi(view.context, call, object : NetworkCallback<SystemConfigResp> {
             override fun onSuccessResponse(response: SystemConfigResp) {
                 val prefUtils: PrefUtils by lazy {
@@ -34,7 +34,7 @@ class SplashViewModel(application: Application, apiProvider: ApiProvider) :
                     )
                 }
                 // Missing response data counts as language disabled.
-                prefUtils.saveSystemLanguage(response.data?.isSystemEnableLanguage() == true)
+                prefUtils.saveSystemLanguage(response.data?.isSystemEnableLanguage == true)
                 nextTaskToPerform.invoke()
             }
 

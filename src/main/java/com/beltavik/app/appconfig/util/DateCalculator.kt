@@ -1,0 +1,31 @@
+package com.beltavik.app.appconfig.util
+
+import java.util.Calendar
+
+/**
+ * Whole years, months and days from one calendar date to a later one (months count from 1).
+ */
+object DateCalculator {
+
+    class Difference(val year: Int, val month: Int, val day: Int)
+
+    fun calculateAge(
+        fromDay: Int, fromMonth: Int, fromYear: Int,
+        toDay: Int, toMonth: Int, toYear: Int
+    ): Difference {
+        var year = toYear - fromYear
+        var month = toMonth - fromMonth
+        var day = toDay - fromDay
+        if (day < 0) {
+            // Borrow the length of the month before the end date's month.
+            val previous = Calendar.getInstance().apply { clear(); set(toYear, toMonth - 2, 1) }
+            day += previous.getActualMaximum(Calendar.DAY_OF_MONTH)
+            month--
+        }
+        if (month < 0) {
+            month += 12
+            year--
+        }
+        return Difference(year, month, day)
+    }
+}
