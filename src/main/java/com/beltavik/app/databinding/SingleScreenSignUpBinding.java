@@ -1,0 +1,91 @@
+package com.beltavik.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beltavik.app.R;
+
+public abstract class SingleScreenSignUpBinding extends ViewDataBinding {
+    @NonNull
+    public final com.beltavik.app.modules.agreement.customview.AgreementView agreementView;
+    @NonNull
+    public final android.widget.Button btnNext;
+    @NonNull
+    public final android.widget.CheckBox checkboxAccept;
+    @NonNull
+    public final com.beltavik.baselibrary.custom.inputfield.CustomInputField cifEmail;
+    @NonNull
+    public final com.beltavik.baselibrary.custom.inputfield.CustomInputField cifFirstName;
+    @NonNull
+    public final com.beltavik.baselibrary.custom.inputfield.CustomInputField cifPassword;
+    @NonNull
+    public final com.beltavik.baselibrary.custom.inputfield.CustomInputField cifPhone;
+    @NonNull
+    public final android.widget.LinearLayout layoutAccept;
+    @NonNull
+    public final android.widget.TextView txtPrivacyPolicy;
+    @NonNull
+    public final android.widget.TextView txtTermsAndService;
+
+    @Bindable
+    protected com.beltavik.app.modules.signup.model.SignUpModel mSignUpModel;
+
+    protected SingleScreenSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount, com.beltavik.app.modules.agreement.customview.AgreementView agreementView, android.widget.Button btnNext, android.widget.CheckBox checkboxAccept, com.beltavik.baselibrary.custom.inputfield.CustomInputField cifEmail, com.beltavik.baselibrary.custom.inputfield.CustomInputField cifFirstName, com.beltavik.baselibrary.custom.inputfield.CustomInputField cifPassword, com.beltavik.baselibrary.custom.inputfield.CustomInputField cifPhone, android.widget.LinearLayout layoutAccept, android.widget.TextView txtPrivacyPolicy, android.widget.TextView txtTermsAndService) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.agreementView = agreementView;
+        this.btnNext = btnNext;
+        this.checkboxAccept = checkboxAccept;
+        this.cifEmail = cifEmail;
+        this.cifFirstName = cifFirstName;
+        this.cifPassword = cifPassword;
+        this.cifPhone = cifPhone;
+        this.layoutAccept = layoutAccept;
+        this.txtPrivacyPolicy = txtPrivacyPolicy;
+        this.txtTermsAndService = txtTermsAndService;
+    }
+
+    public abstract void setSignUpModel(@Nullable com.beltavik.app.modules.signup.model.SignUpModel signUpModel);
+
+    @Nullable
+    public com.beltavik.app.modules.signup.model.SignUpModel getSignUpModel() {
+        return mSignUpModel;
+    }
+
+    @NonNull
+    public static SingleScreenSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SingleScreenSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SingleScreenSignUpBinding>inflateInternal(inflater, R.layout.single_screen_sign_up, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SingleScreenSignUpBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SingleScreenSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SingleScreenSignUpBinding>inflateInternal(inflater, R.layout.single_screen_sign_up, null, false, component);
+    }
+
+    public static SingleScreenSignUpBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SingleScreenSignUpBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SingleScreenSignUpBinding)bind(component, view, R.layout.single_screen_sign_up);
+    }
+}
