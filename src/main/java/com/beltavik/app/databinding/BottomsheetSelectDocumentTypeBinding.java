@@ -1,0 +1,67 @@
+package com.beltavik.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltavik.app.R;
+
+/**
+ * The base class for each binding class will have whatever views it needs
+ * along with protected constructor for inflation from the view hierarchy.
+ */
+public abstract class BottomsheetSelectDocumentTypeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected BottomsheetSelectDocumentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static BottomsheetSelectDocumentTypeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static BottomsheetSelectDocumentTypeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BottomsheetSelectDocumentTypeBinding>inflateInternal(inflater, R.layout.bottomsheet_select_document_type, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static BottomsheetSelectDocumentTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static BottomsheetSelectDocumentTypeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<BottomsheetSelectDocumentTypeBinding>inflateInternal(inflater, R.layout.bottomsheet_select_document_type, null, false, component);
+    }
+
+    public static BottomsheetSelectDocumentTypeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BottomsheetSelectDocumentTypeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BottomsheetSelectDocumentTypeBinding)bind(component, view, R.layout.bottomsheet_select_document_type);
+    }
+}

@@ -1,0 +1,72 @@
+package com.beltavik.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+import com.beltavik.app.R;
+
+/**
+ * The base class for each binding class will have whatever views it needs
+ * along with protected constructor for inflation from the view hierarchy.
+ */
+public abstract class FragmentMyPlansBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected FragmentMyPlansBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TabLayout tabLayout,
+            ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static FragmentMyPlansBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives the DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static FragmentMyPlansBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMyPlansBinding>inflateInternal(inflater, R.layout.fragment_my_plans, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentMyPlansBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentMyPlansBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentMyPlansBinding>inflateInternal(inflater, R.layout.fragment_my_plans, null, false, component);
+    }
+
+    public static FragmentMyPlansBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentMyPlansBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMyPlansBinding)bind(component, view, R.layout.fragment_my_plans);
+    }
+}
