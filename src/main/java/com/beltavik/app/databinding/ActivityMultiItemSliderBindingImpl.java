@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.app.R;
 
 /**
- * Holds the slider model for the activity; the pager and the close button are driven from the
- * activity.
+ * Pages through the model's slider images, starting at model.currentPos; the close button is
+ * handled by the activity.
  */
 public class ActivityMultiItemSliderBindingImpl extends ActivityMultiItemSliderBinding  {
 
@@ -23,7 +23,6 @@ public class ActivityMultiItemSliderBindingImpl extends ActivityMultiItemSliderB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageSlider, 1);
         sViewsWithIds.put(R.id.imgClose, 2);
     }
     // views
@@ -38,6 +37,7 @@ public class ActivityMultiItemSliderBindingImpl extends ActivityMultiItemSliderB
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
+        this.imageSlider.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -97,6 +97,47 @@ public class ActivityMultiItemSliderBindingImpl extends ActivityMultiItemSliderB
             mDirtyFlags = 0;
         }
         com.beltavik.app.modules.imageslider.viewmodel.MultiItemSliderModel model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null && model.getSliderItem() != null) {
+                this.imageSlider.setAdapter(new SliderAdapter(model.getSliderItem()));
+                this.imageSlider.setCurrentItem(model.getCurrentPos(), false);
+            }
+        }
+    }
+    /**
+     * One full-size image page per slider item, loaded from the item's path.
+     */
+    private static final class SliderAdapter extends androidx.viewpager.widget.PagerAdapter {
+        private final java.util.List<com.beltavik.app.modules.ridesummary.model.SimpleImageItem> items;
+
+        SliderAdapter(java.util.List<com.beltavik.app.modules.ridesummary.model.SimpleImageItem> items) {
+            this.items = items;
+        }
+
+        @Override
+        public int getCount() {
+            return items.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+            return view == object;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull android.view.ViewGroup container, int position) {
+            android.widget.ImageView image = new android.widget.ImageView(container.getContext());
+            image.setScaleType(android.widget.ImageView.ScaleType.FIT_CENTER);
+            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.loadImage(image, items.get(position).getPath());
+            container.addView(image);
+            return image;
+        }
+
+        @Override
+        public void destroyItem(@NonNull android.view.ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
