@@ -3,6 +3,8 @@ package com.beltavik.baselibrary.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.baselibrary.R;
 
 public abstract class CustomDropDownFieldBinding extends ViewDataBinding {
-    protected CustomDropDownFieldBinding(Object _bindingComponent, View _root,
-            int _localFieldCount) {
+    @NonNull
+    public final ImageView imgEnd;
+
+    @NonNull
+    public final TextView txtValue;
+
+    protected CustomDropDownFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView imgEnd, TextView txtValue) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgEnd = imgEnd;
+        this.txtValue = txtValue;
     }
 
     @NonNull

@@ -3,17 +3,28 @@ package com.beltavik.baselibrary.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.beltavik.baselibrary.R;
 
 public abstract class CustomInputFieldBinding extends ViewDataBinding {
-    protected CustomInputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final AppCompatEditText editText;
+
+    @NonNull
+    public final ImageView imgEnd;
+
+    protected CustomInputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatEditText editText, ImageView imgEnd) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.editText = editText;
+        this.imgEnd = imgEnd;
     }
 
     @NonNull

@@ -18,17 +18,21 @@ public class CustomInputFieldBindingImpl extends CustomInputFieldBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.editText, 1);
+        sViewsWithIds.put(R.id.imgEnd, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public CustomInputFieldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CustomInputFieldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

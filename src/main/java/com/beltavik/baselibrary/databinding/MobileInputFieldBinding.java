@@ -3,17 +3,28 @@ package com.beltavik.baselibrary.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.beltavik.baselibrary.R;
 
 public abstract class MobileInputFieldBinding extends ViewDataBinding {
-    protected MobileInputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final AppCompatEditText editText;
+
+    @NonNull
+    public final TextView txtCountryCode;
+
+    protected MobileInputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatEditText editText, TextView txtCountryCode) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.editText = editText;
+        this.txtCountryCode = txtCountryCode;
     }
 
     @NonNull
