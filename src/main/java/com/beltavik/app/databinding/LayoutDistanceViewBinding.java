@@ -65,7 +65,7 @@ public abstract class LayoutDistanceViewBinding extends ViewDataBinding {
   public final TextView valTotalFare;
 
   @Bindable
-  protected FareByDistanceModel fareByDistanceModel;
+  protected FareByDistanceModel mFareByDistanceModel;
 
   /**
    * The implementing class passes the views in this order. Each field is final and set once, so
@@ -101,7 +101,7 @@ public abstract class LayoutDistanceViewBinding extends ViewDataBinding {
 
   @Nullable
   public FareByDistanceModel getFareByDistanceModel() {
-    return fareByDistanceModel;
+    return mFareByDistanceModel;
   }
 
   /**
