@@ -6,6 +6,7 @@ import org.koin.core.KoinContext
 import org.koin.dsl.module.Module
 
 object StandAloneContext {
+    @Volatile
     private var koin: Koin? = null
 
     fun getKoin(): Koin = koin ?: throw IllegalStateException("Koin is not started")
@@ -21,9 +22,5 @@ object StandAloneContext {
     fun loadKoinModules(list: List<Module>) {
         val registry = getKoin().koinContext.instanceRegistry
         list.forEach { module -> module.definitions.forEach { registry.add(it) } }
-    }
-
-    fun stopKoin() {
-        koin = null
     }
 }

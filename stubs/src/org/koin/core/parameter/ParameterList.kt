@@ -2,13 +2,7 @@
 package org.koin.core.parameter
 
 /** The values handed to a definition, in order. */
-class ParameterList(vararg val values: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    operator fun <T> component1(): T = values[0] as T
-
-    @Suppress("UNCHECKED_CAST")
-    operator fun <T> component2(): T = values[1] as T
-}
+class ParameterList(vararg val values: Any?)
 
 typealias ParameterDefinition = () -> ParameterList
 

@@ -5,16 +5,10 @@ import android.content.Context
 import com.google.android.libraries.places.api.net.PlacesClient
 
 object Places {
-    private var apiKey: String? = null
-
-    /** Keeps the key; there is no server to send it to. */
+    /** There is no server to send the key to, so there is nothing to set up. */
     @JvmStatic
     fun initialize(context: Context, apiKey: String) {
-        this.apiKey = apiKey
     }
-
-    @JvmStatic
-    fun isInitialized(): Boolean = apiKey != null
 
     @JvmStatic
     fun createClient(context: Context): PlacesClient = PlacesClient()
