@@ -12,7 +12,7 @@ import com.beltavik.baselibrary.extensions.toAny
 import io.socket.client.IO
 import io.socket.client.Socket
 import org.json.JSONObject
-import org.koin.standalone.inject
+import com.beltavik.baselibrary.extensions.inject
 import java.util.HashMap
 
 object SocketManager : DIComponent {

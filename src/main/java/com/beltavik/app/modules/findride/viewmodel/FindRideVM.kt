@@ -47,6 +47,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.gson.Gson
 import retrofit2.Call
+import org.koin.standalone.inject
 
 class FindRideVM(application: Application, apiProvider: ApiProvider) :
     ApiViewModel(application, apiProvider) {
