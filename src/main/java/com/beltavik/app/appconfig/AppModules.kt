@@ -62,7 +62,6 @@ object AppModules {
     }
 
     val utils = module {
-        single { androidApplication() }
         single { PrefUtils(androidApplication()) }
         single { RepositoryTree(androidApplication(), get()) }
     }
