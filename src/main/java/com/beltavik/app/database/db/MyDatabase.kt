@@ -4,8 +4,10 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.beltavik.app.database.model.Converters
 import com.beltavik.app.modules.notifications.db.NotificationDao
-import com.beltavik.app.modules.notifications.db.NotificationEntity
+import com.beltavik.app.modules.notifications.model.NotificationItem
 import com.beltavik.app.modules.sync.db.availablezone.AvailableZoneDao
 import com.beltavik.app.modules.sync.db.availablezone.AvailableZoneEntity
 import com.beltavik.app.modules.sync.db.consentCategory.ConsentCategoryDao
@@ -21,11 +23,12 @@ import com.beltavik.app.modules.sync.db.subcategoryitem.SubCategoryEntity
 
 @Database(
     entities = [
-        NotificationEntity::class, MasterEntity::class, AvailableZoneEntity::class,
+        NotificationItem::class, MasterEntity::class, AvailableZoneEntity::class,
         SubCategoryEntity::class, FareSubCategoryMasterEntity::class, ConsentCategoryEntity::class,
         DisputeCategoryEntity::class
     ], version = 1, exportSchema = false
 )
+@TypeConverters(Converters::class)
 /**
  * The Room database for notifications and synced master data. Each DAO covers one listed entity.
  */

@@ -28,7 +28,7 @@ class SyncManager(var apiProvider: ApiProvider, var tree: RepositoryTree) {
         req.lastSyncDate = SyncPrefs.getMasterSyncDate()
         // Deleted-record data is requested only once a real sync date is stored. The first sync
         // still holds the default date, so there is nothing local to delete.
-        req.containDeletedData = "1970-01-01T12:00:00.403Z" != SyncPrefs.getMasterSyncDate()
+        req.isContainDeletedData = "1970-01-01T12:00:00.403Z" != SyncPrefs.getMasterSyncDate()
         val call = apiProvider.networkService.sync(req)
         // With no call built, no request is made, the callback is never invoked and null is
         // returned.

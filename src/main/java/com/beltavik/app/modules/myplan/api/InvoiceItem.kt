@@ -32,7 +32,7 @@ data class InvoiceItem(
         get() {
             // Cancellable when the server says so, or when the plan is known not to be current;
             // with no planData only the server flag decides.
-            return field == true || planData?.isCurrentPlan() == false
+            return field == true || planData?.isCurrentPlan == false
         }
 
     /**

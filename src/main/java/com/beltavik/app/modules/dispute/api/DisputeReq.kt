@@ -1,0 +1,6 @@
+package com.beltavik.app.modules.dispute.api
+
+/**
+ * Asks for one page of the user's disputes.
+ */
+class DisputeReq : BasePaginationReq()

@@ -1,0 +1,18 @@
+package com.beltavik.app.modules.faqs.api
+
+import com.beltavik.app.appconfig.base.BaseApiResponse
+import com.beltavik.app.modules.faqs.model.FaqItem
+import com.google.gson.annotations.SerializedName
+
+data class FaqListResp(
+    @SerializedName("data") var data: Data = Data()
+) : BaseApiResponse() {
+
+    /**
+     * One page of questions; the list is read under the name disputeItem.
+     */
+    data class Data(
+        @SerializedName("count") var count: Int? = null,
+        @SerializedName("list") var disputeItem: List<FaqItem>? = null
+    )
+}

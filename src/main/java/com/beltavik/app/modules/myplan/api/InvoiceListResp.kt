@@ -1,0 +1,17 @@
+package com.beltavik.app.modules.myplan.api
+
+import com.beltavik.app.appconfig.base.BaseApiResponse
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One page of the user's plan purchases.
+ */
+data class InvoiceListResp(
+    @SerializedName("data") var data: Data? = null
+) : BaseApiResponse() {
+
+    data class Data(
+        @SerializedName("count") var count: Int? = null,
+        @SerializedName("list") var list: List<InvoiceItem>? = null
+    )
+}
