@@ -7,6 +7,7 @@ import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.modules.card.viewmodel.AddCardVM
 import com.beltavik.app.modules.card.viewmodel.CardManageVM
 import com.beltavik.app.modules.changepassword.viewmodel.ChangePasswordVM
+import com.beltavik.app.modules.dispute.api.DisputeApiRepo
 import com.beltavik.app.modules.dispute.viewmodel.AddDisputeVM
 import com.beltavik.app.modules.dispute.viewmodel.DisputeDetailsVM
 import com.beltavik.app.modules.dispute.viewmodel.DisputeVM
@@ -23,6 +24,7 @@ import com.beltavik.app.modules.myplan.viewmodel.PackageListVM
 import com.beltavik.app.modules.myplan.viewmodel.UserPlanVM
 import com.beltavik.app.modules.mywallet.viewmodel.AddMoneyViewModel
 import com.beltavik.app.modules.mywallet.viewmodel.MoneyContainerViewModel
+import com.beltavik.app.modules.offerandrewards.api.PromoCodeRepo
 import com.beltavik.app.modules.offerandrewards.viewmodel.OffersVM
 import com.beltavik.app.modules.offerandrewards.viewmodel.RewardsVM
 import com.beltavik.app.modules.otp.viewmodel.OTPViewModel
@@ -59,11 +61,13 @@ object AppModules {
     val network = module {
         single<ApiProvider> { ApiProviderImpl(get()) }
         single { SyncManager(get(), get()) }
+        single { PromoCodeRepo(get()) }
+        single { DisputeApiRepo(get()) }
     }
 
     val utils = module {
         single { PrefUtils(androidApplication()) }
-        single { RepositoryTree(androidApplication(), get()) }
+        single { RepositoryTree(androidApplication()) }
     }
 
     val models = module {
