@@ -35,7 +35,7 @@ class AddMoneyViewModel(app: Application, apiProvider: ApiProvider) : ApiViewMod
     val walletDenominations: ArrayList<WalletDenominationItem> by lazy {
         val list = ArrayList<WalletDenominationItem>()
         prefUtils.getSettings()?.walletConfig?.walletDenominations?.forEach {
-            list.add(WalletDenominationItem(toCurrencyAtStartWithoutFraction(it), it))
+            list.add(WalletDenominationItem(it.toCurrencyAtStartWithoutFraction(), it))
         }
         list
     }

@@ -25,7 +25,7 @@ class MoneyContainerViewModel(app: Application) : BaseViewModel(app) {
     fun getWalletDenominations(context: Context): ArrayList<WalletDenominationItem> {
         val list = ArrayList<WalletDenominationItem>()
         prefUtils.getSettings()?.walletConfig?.walletDenominations?.forEach {
-            list.add(WalletDenominationItem(toCurrencyAtStartWithoutFraction(it), it))
+            list.add(WalletDenominationItem(it.toCurrencyAtStartWithoutFraction(), it))
         }
         list.add(WalletDenominationItem(context.getString(R.string.lbl_other), 0.0))
         return list
