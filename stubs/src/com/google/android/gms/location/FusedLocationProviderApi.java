@@ -1,15 +1,16 @@
-// Stand-in for play-services-location FusedLocationProviderApi: the last fix through a connected GoogleApiClient.
+// Stand-in for play-services-location FusedLocationProviderApi (an interface, as the served OneSignal calls it): fixes through a connected GoogleApiClient.
 package com.google.android.gms.location;
 
 import android.location.Location;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
 
-public final class FusedLocationProviderApi {
-    FusedLocationProviderApi() {
-    }
+public interface FusedLocationProviderApi {
+    Location getLastLocation(GoogleApiClient client);
 
-    public Location getLastLocation(GoogleApiClient client) {
-        return LocationServices.lastKnown(client.getClient(LocationServices.KEY).context);
-    }
+    PendingResult<Status> requestLocationUpdates(GoogleApiClient client, LocationRequest request, LocationListener listener);
+
+    PendingResult<Status> removeLocationUpdates(GoogleApiClient client, LocationListener listener);
 }

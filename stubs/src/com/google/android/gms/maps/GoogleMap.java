@@ -149,6 +149,11 @@ public final class GoogleMap {
         handler.postDelayed(runningEnd, Math.max(0, durationMs));
     }
 
+    /** Stops a running camera animation; its callback hears onCancel. */
+    public void stopAnimation() {
+        cancelRunning();
+    }
+
     public Projection getProjection() {
         double w = widthDp(), h = heightDp();
         if (w <= 0 || h <= 0) return new Projection(new VisibleRegion(new LatLngBounds(target, target)));
