@@ -89,11 +89,11 @@ object AppModules {
         factory { HelpVM(get()) }
         factory { InvoiceListVM(get(), get()) }
         factory { MainActivityViewModel(get(), get()) }
-        factory { MoneyContainerViewModel(get(), get()) }
+        factory { MoneyContainerViewModel(get()) }
         factory { OTPViewModel(get(), get()) }
         factory { OffersVM(get(), get()) }
         factory { PackageListVM(get(), get()) }
-        factory { PaymentDetailsVM(get(), get()) }
+        factory { PaymentDetailsVM(get()) }
         factory { PaymentReceiptVm(get(), get()) }
         factory { PointHistoryVM(get(), get()) }
         factory { PointsTransferVM(get(), get()) }
@@ -103,7 +103,7 @@ object AppModules {
         factory { ReferralHistoryVM(get(), get()) }
         factory { ReferralVM(get(), get()) }
         factory { ReportAnIssueVM(get(), get()) }
-        factory { RewardsVM(get(), get()) }
+        factory { RewardsVM(get()) }
         factory { RideHistoryVM(get(), get()) }
         factory { RideSummaryVM(get(), get()) }
         factory { ScooterDetailsVM(get(), get()) }
@@ -112,7 +112,7 @@ object AppModules {
         single { SignUpVM(get(), get()) }
         factory { SplashViewModel(get(), get()) }
         factory { TermsAndConditionVM(get(), get()) }
-        factory { UploadDrivingLicenseVM(get(), get()) }
+        factory { UploadDrivingLicenseVM(get()) }
         factory { UploadScooterParkingVM(get(), get()) }
         factory { UserPlanVM(get(), get()) }
         factory { VoucherVM(get(), get()) }

@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.os.Build
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.util.locale.LocaleManager
+import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.configs.ConfigConstants
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -26,6 +27,12 @@ class MyApp : Application() {
         lateinit var localeManager: LocaleManager
 
         var IS_DYNAMIC_LANGUAGE = true
+
+        /**
+         * Whether sign-in asks for an e-mail instead of a phone number, as the configuration says.
+         */
+        val IS_EMAIL_LOGIN: Boolean
+            get() = ConfigurationManager.configurations.configs?.isEmailLogin == true
 
         /**
          * Returns the locale-wrapped context while IS_DYNAMIC_LANGUAGE is true, otherwise the

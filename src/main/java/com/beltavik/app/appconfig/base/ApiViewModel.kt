@@ -49,17 +49,17 @@ abstract class ApiViewModel(app: Application = MyApp.appContext, val apiProvider
         showProgress.set(true)
         // The same defaultProgress flag decides closing in both callbacks, so a dialog opened here
         // is always closed.
-        if (defaultProgress) context.showProgressDialog()
+        if (defaultProgress) showProgressDialog(context)
         apiProvider.getNetworkCall<RESPONSE>().makeCall(apiCall, object : NetworkCallback<RESPONSE> {
             override fun onSuccessResponse(response: RESPONSE) {
                 showProgress.set(false)
-                if (defaultProgress) context.finishProgressDialog()
+                if (defaultProgress) finishProgressDialog(context)
                 callback.onSuccessResponse(response)
             }
 
             override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {
                 showProgress.set(false)
-                if (defaultProgress) context.finishProgressDialog()
+                if (defaultProgress) finishProgressDialog(context)
                 // Cancelled calls still clear progress, but the caller's callback gets no error.
                 if (CODE_CANCELLED != responseCode) {
                     callback.onErrorResponse(strErrorMessage, responseCode, isNetworkError)

@@ -3,6 +3,7 @@ package com.beltavik.app.appconfig.base
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -17,7 +18,8 @@ import org.koin.android.ext.android.inject
  * of init() decides whether the activity registers on the default EventBus between onStart and
  * onStop, as in BaseFragment.
  */
-abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutId: Int) : AppCompatActivity() {
+abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutId: Int) : AppCompatActivity(),
+    View.OnClickListener {
     val prefUtils: PrefUtils by inject()
     lateinit var binding: T
     private var useBus = false

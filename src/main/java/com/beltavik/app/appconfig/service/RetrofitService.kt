@@ -3,7 +3,7 @@ package com.beltavik.app.appconfig.service
 import com.beltavik.app.appconfig.MyApp
 import com.beltavik.app.appconfig.util.PrefKeys
 import com.beltavik.app.appconfig.util.PrefUtils
-import com.beltavik.app.appconfig.util.deviceId
+import com.beltavik.app.appconfig.util.deviceId as uniqueDeviceId
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -47,7 +47,7 @@ class RetrofitService {
                         if (isSocket.not()) {
                             newReq.addHeader("Authorization", "JWT ${mPrefUtils.getString(PrefKeys.FILE_USER_PREF, PrefKeys.KEY_USER_TOKEN)}")
                         } else {
-                            newReq.addHeader("deviceId", MyApp.appContext.applicationContext.deviceId)
+                            newReq.addHeader("deviceId", MyApp.appContext.applicationContext.uniqueDeviceId)
                             newReq.addHeader("Authorization", mPrefUtils.getString(PrefKeys.FILE_USER_PREF, PrefKeys.KEY_USER_TOKEN))
                         }
                     }

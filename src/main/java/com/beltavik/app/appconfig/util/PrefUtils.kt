@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.util.Base64
+import com.beltavik.app.database.db.MyDatabase
 import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.app.modules.signin.api.SignInResp
 import com.beltavik.app.modules.signin.view.SignInActivity
@@ -395,3 +396,8 @@ class PrefUtils(
  * Ends the session stored for this context and opens sign-in.
  */
 fun logout(context: Context) = PrefUtils(context).logout()
+
+/**
+ * Clears the synced data kept in the local database; Room allows this only off the main thread.
+ */
+fun logoutOnIo(prefUtils: PrefUtils) = MyDatabase(prefUtils.context).clearAllTables()

@@ -1,7 +1,7 @@
 package com.beltavik.app.modules.findride.api
 
 import com.beltavik.app.appconfig.MyApp
-import com.beltavik.app.appconfig.util.deviceId
+import com.beltavik.app.appconfig.util.deviceId as uniqueDeviceId
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -16,6 +16,6 @@ data class UpdateLocationReq(
     @SerializedName(value = "devicetype")
     var devicetype: String = "1",
     @SerializedName(value = "deviceId")
-    var deviceId: String = MyApp.appContext.applicationContext.deviceId,
+    var deviceId: String = MyApp.appContext.applicationContext.uniqueDeviceId,
 
     )

@@ -178,8 +178,8 @@ class FragmentContainerActivity :
         val view = binding.root
         view.hideKeyboard()
         // An open bottom sheet takes precedence over every other back action.
-        if (getBottomsheetContainer().viewVisible()) {
-            getBottomsheetContainer().hide()
+        if (bottomsheetContainer.viewVisible()) {
+            bottomsheetContainer.hide()
         }
 
         else if (model.isBackEnable) {

@@ -76,6 +76,8 @@ class MainActivityViewModel(application: Application, apiProvider: ApiProvider) 
             override fun onSuccessResponse(response: BaseApiResponse) {
                 logout(context)
             }
+
+            override fun onErrorResponse(msg: String, code: Int, isInternetAvailable: Boolean) = Unit
         })
     }
 }

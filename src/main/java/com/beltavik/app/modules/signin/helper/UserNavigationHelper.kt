@@ -95,7 +95,7 @@ object UserNavigationHelper {
       openGDPR(activity)
     } else {
       // Guests and users without details see GDPR until it has been shown
-      if (utils.getUserDetails()?.isGuestUser() != false && !utils.getIsShowGDPR()) {
+      if (utils.getUserDetails()?.isGuestUser != false && !utils.getIsShowGDPR()) {
         openGDPR(activity)
       } else if (!utils.isSkipReferral()) {
         activity.startWithTransition<EditProfileActivity>("isForReferral" to true)
