@@ -105,6 +105,13 @@ class CustomRecyclerLayout : FrameLayout {
 
     fun getRecycler() : RecyclerView = binding.recyclerView
 
+    /**
+     * getRecycler() for the callers that read it as a property.
+     */
+    @get:JvmName("recycler")
+    val recycler: RecyclerView
+        get() = getRecycler()
+
     fun setSwipeRefreshEnable(isRefresh: Boolean){
         binding.swipeRefresh.isEnabled = isRefresh
     }

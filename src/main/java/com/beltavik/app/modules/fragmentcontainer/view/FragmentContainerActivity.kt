@@ -107,7 +107,7 @@ class FragmentContainerActivity :
             binding.containerBgView.visibility = View.GONE
         }
 
-        val fragment: BaseFragment? =
+        val fragment: BaseFragment<*>? =
             FragmentFactory.getFragment(model.className, model.bundle)
         // An unrecognised class name leaves the container empty.
         if (fragment != null) {
