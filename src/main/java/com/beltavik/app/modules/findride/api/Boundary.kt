@@ -51,6 +51,6 @@ data class Boundary(
 
     fun isCircleZone(): Boolean {
         // Any casing of "point" counts as a circle zone; a null type does not.
-        return type?.toLowerCase() == "point"
+        return type?.lowercase() == "point"
     }
 }

@@ -197,7 +197,7 @@ data class RideStartResp(
         var coordinates: List<Double>?
 
     ) {
-        fun getLatLng(): LatLng {
+        val latLng: LatLng get() {
             // Coordinates are read as [longitude, latitude], so index 1 becomes the latitude and
             // index 0 the longitude. A null list gives (0.0, 0.0), but a list with fewer than two
             // entries throws.
@@ -408,7 +408,7 @@ data class RideStartResp(
         var currentLocation: Boundary? = null
 
 
-        fun getZoneCoordinate(): Boundary? {
+        val zoneCoordinate: Boundary? get() {
             // The current location is preferred, with the zone boundary as the fallback. The
             // result is null only when both are missing.
             return currentLocation ?: boundary

@@ -114,7 +114,7 @@ open class ScooterItem(
                 TimeUnit.MINUTES.toSeconds(
                     Math.floor(calculateHr).toLong()
                 )
-            )), MyApp.instance, true)
+            )).toDouble(), MyApp.instance, true)
         }
 
     val reservationFreeAndCancellationInfo: String
@@ -253,7 +253,7 @@ open class ScooterItem(
             return when (type) {
                 VEHICLE_TYPE.BICYCLE -> BasicInfo(
                     VEHICLE_TYPE.BICYCLE,
-                    findStringResource(R.string.lbl_bicycle, MyApp.instance),
+                    R.string.lbl_bicycle.findStringResource(MyApp.instance),
                     R.drawable.ag_map_bicycle,
                     R.drawable.ag_map_bicycle_selected,
                     R.drawable.ag_bicycle,
@@ -263,7 +263,7 @@ open class ScooterItem(
                 )
                 VEHICLE_TYPE.MOPED -> BasicInfo(
                     VEHICLE_TYPE.MOPED,
-                    findStringResource(R.string.lbl_moped, MyApp.instance),
+                    R.string.lbl_moped.findStringResource(MyApp.instance),
                     R.drawable.ag_map_bicycle,
                     R.drawable.ag_map_bicycle_selected,
                     R.drawable.ag_bicycle,
@@ -273,7 +273,7 @@ open class ScooterItem(
                 )
                 VEHICLE_TYPE.SCOOTER -> BasicInfo(
                     VEHICLE_TYPE.SCOOTER,
-                    findStringResource(R.string.lbl_scooter, MyApp.instance),
+                    R.string.lbl_scooter.findStringResource(MyApp.instance),
                     R.drawable.ag_map_scooter,
                     R.drawable.ag_map_scooter_selected,
                     R.drawable.ag_scooter,
@@ -283,7 +283,7 @@ open class ScooterItem(
                 )
                 VEHICLE_TYPE.EBIKE -> BasicInfo(
                     VEHICLE_TYPE.EBIKE,
-                    findStringResource(R.string.lbl_bike, MyApp.instance),
+                    R.string.lbl_bike.findStringResource(MyApp.instance),
                     R.drawable.ag_map_bicycle,
                     R.drawable.ag_map_bicycle_selected,
                     R.drawable.ag_bicycle,

@@ -45,6 +45,6 @@ class FareByDistanceModel(clickListener: View.OnClickListener) : BaseModel(click
 
     fun ratePerUnit(): String {
         // Read from configuration on every call, so the shown rate follows current config.
-        return ConfigurationManager.getRatePerUnit().toCurrencyAtStart()
+        return ConfigurationManager.ratePerUnit.toCurrencyAtStart()
     }
 }

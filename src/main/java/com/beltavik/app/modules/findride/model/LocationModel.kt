@@ -30,7 +30,7 @@ class LocationModel : BaseRowModel(R.layout.row_place_search_result), Parcelable
             placeId = source.readString()
             placeName = source.readString()
             secondaryText = source.readString()
-            latLng = source.readParcelable(LatLng::class.java.classLoader)
+            latLng = source.readParcelable<LatLng>(LatLng::class.java.classLoader)
         }
 
         override fun newArray(size: Int): Array<LocationModel?> = arrayOfNulls(size)

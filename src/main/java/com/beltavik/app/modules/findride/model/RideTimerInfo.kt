@@ -33,6 +33,6 @@ class RideTimerInfo(rideApiItem: RideStartResp.Data?, val isPaused: Boolean) {
 
         // From here startPauseTime holds the last pause start plus the allowed maximum pause,
         // converted from seconds.
-        startPauseTime += TimeUnit.SECONDS.toMillis(rideApiItem?.maxPauseEndDateTimeInSeconds ?: 0L)
+        startPauseTime += TimeUnit.SECONDS.toMillis(rideApiItem?.maxPauseEndDateTimeInSeconds?.toLong() ?: 0L)
     }
 }

@@ -46,7 +46,7 @@ class WalletDenominationItem(
         return if (amount == 0.0 && returnEmpty) {
             ""
         } else {
-            toCurrencyAtStartWithoutFraction(amount)
+            amount.toCurrencyAtStartWithoutFraction()
         }
     }
 

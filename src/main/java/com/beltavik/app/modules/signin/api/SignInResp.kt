@@ -109,7 +109,7 @@ data class SignInResp(
             return field
         }
 
-        fun getExpireDate(): SyncApiRespo.DiffExpireTime {
+        val expireDate: SyncApiRespo.DiffExpireTime get() {
             // Both ends come from the response, so the gap uses the server's current time rather
             // than the device clock.
             val expireTime = DateUtils.getTimeStampUtc(this.walletExpiryDate)

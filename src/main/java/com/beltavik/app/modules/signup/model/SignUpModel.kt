@@ -48,8 +48,8 @@ class SignUpModel(click: View.OnClickListener) : BaseModel(click) {
     /**
      * Naming "dob" makes this string refresh whenever dob changes.
      */
-    @Bindable("dob")
-    fun getDobString(): String? {
+    @get:Bindable("dob")
+    val dobString: String? get() {
         // Both 0L and null mean no date, and both give a null string.
         return if (dob == 0L) null else dob?.toTimeString(DateTimeFormat.DATE)
     }

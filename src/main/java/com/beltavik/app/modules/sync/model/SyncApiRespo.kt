@@ -502,7 +502,7 @@ data class SyncApiRespo(
             }
         }
 
-        fun getDifferenceInMillies(): Long {
+        val differenceInMillies: Long get() {
             // Goes negative once toDate has passed.
             return toDate - fromDate
         }
@@ -513,7 +513,7 @@ data class SyncApiRespo(
             return String.format("%02d:%02d", minutes, seconds)
         }
 
-        fun getStringExpire(): String {
+        val stringExpire: String get() {
             // Before expiry and within a day, this shows hours and minutes. Otherwise it shows
             // years, months and days. Zero parts are dropped, and when all parts are zero the
             // result is an empty string.

@@ -28,8 +28,11 @@ class AvailableZoneRepo(private val dao: AvailableZoneDao) {
             dao.getAll().map {
                 RideStartResp.ZoneId(
                     boundary = it.boundary, name = it.name, type = it.type, center = it.center,
-                    subZones = it.subZones, id = it.id
-                ).apply { currentLocation = it.currentLocation }
+                    subZones = it.subZones
+                ).apply {
+                    id = it.id
+                    currentLocation = it.currentLocation
+                }
             }
         }
 }
