@@ -24,3 +24,9 @@ fun sendSticky(event: Any) = EventBus.getDefault().postSticky(event)
  * @param event
  */
 fun removeSticky(event: Any): Boolean = EventBus.getDefault().removeStickyEvent(event)
+
+/**
+ * Posts this event on the default EventBus, as send(event) does.
+ */
+@JvmName("sendEvent")
+fun Any.send() = send(this)

@@ -15,7 +15,12 @@ class AppRecyclerAdapter<T : BaseRowModel>(
     itemClick: OnRecyclerClick<T>
 ) : BaseRecyclerAdapter<T>(context, mList, layout, itemClick) {
 
+    @set:JvmName("assignRecyclerView")
     var recyclerView: RecyclerView? = null
+
+    fun setRecyclerView(recyclerView: RecyclerView?) {
+        this.recyclerView = recyclerView
+    }
 
     init {
         baseViewHolderFactory = AppViewHolderFactory()

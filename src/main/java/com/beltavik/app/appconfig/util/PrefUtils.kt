@@ -188,6 +188,10 @@ class PrefUtils(
             .apply()
     }
 
+    @get:JvmName("settings")
+    val settings: SyncApiRespo.Setting?
+        get() = getSettings()
+
     fun getSettings(): SyncApiRespo.Setting? {
         // A missing key yields "", and Gson returns null for empty input. So this is null until
         // saveSettings runs.
