@@ -285,7 +285,7 @@ data class RideStartResp(
             return getHours(bookingPassUsedTime ?: 0.0,context)
         }
 
-        fun isPauseTime(): Boolean {
+        val isPauseTime: Boolean get() {
             // Returns true only for a positive paused time; null and 0.0 both count as no pause.
             return (pausedTime ?: 0.0) > 0.0
         }

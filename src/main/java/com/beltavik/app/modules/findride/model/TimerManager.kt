@@ -77,7 +77,7 @@ class TimerManager(val timerType: Int) {
         val timerTask: TimerTask = object : TimerTask() {
             override fun run() {
                 timerVal.set(formattedTime)
-                if (isTimeFinished()) {
+                if (isTimeFinished) {
                     stopTimer()
                 }
                 tickCallBack?.invoke()
@@ -95,7 +95,7 @@ class TimerManager(val timerType: Int) {
         timer?.cancel()
     }
 
-    fun isTimeFinished(): Boolean {
+    val isTimeFinished: Boolean get() {
         return totalSecs == 0L && timerType == TIMER_COUNTDOWN
     }
 

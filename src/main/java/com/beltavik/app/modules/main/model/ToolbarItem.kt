@@ -19,7 +19,7 @@ class ToolbarItem : BaseObservable() {
 
     @get:Bindable
     var leftImage: Drawable? = null
-        set(value) {
+        @JvmName("assignLeftImage") set(value) {
             field = value
             notifyPropertyChanged(BR.leftImage)
         }
@@ -33,7 +33,7 @@ class ToolbarItem : BaseObservable() {
 
     @get:Bindable
     var search: Drawable? = null
-        set(value) {
+        @JvmName("assignSearch") set(value) {
             field = value
             notifyPropertyChanged(BR.search)
         }
@@ -46,4 +46,18 @@ class ToolbarItem : BaseObservable() {
         }
 
     var toolbarItemClick: ToolbarItemClick? = null
+        @JvmName("assignToolbarItemClick") set
+
+    // Screens also set these three through setter calls, so both forms are offered.
+    fun setLeftImage(image: Drawable?) {
+        leftImage = image
+    }
+
+    fun setSearch(image: Drawable?) {
+        search = image
+    }
+
+    fun setToolbarItemClick(click: ToolbarItemClick?) {
+        toolbarItemClick = click
+    }
 }

@@ -60,11 +60,11 @@ data class InvoiceItem(
     }
 
     fun totalTimeLimitString(context: Context): String {
-        return totalTimeLimit.getHours(context)
+        return getHours(totalTimeLimit, context)
     }
 
     fun remainingTimeLimitString(context: Context): String {
-        return remainingTimeLimit.getHours(context)
+        return getHours(remainingTimeLimit, context)
     }
 
     fun validUpToDateToString(): String? {
