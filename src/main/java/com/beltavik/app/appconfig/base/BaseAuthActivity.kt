@@ -54,7 +54,7 @@ abstract class BaseAuthActivity<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
             if (model.loginType == LOGIN_TYPE.GOOGLE) googleAuthId = model.socialId else facebookAuthId = model.socialId
         }
         showProgressDialog()
-        apiProvider.getNetworkCall<SignInResp>().makeCall(apiProvider.getNetworkService().socialLogin(req), object : NetworkCallback<SignInResp> {
+        apiProvider.getNetworkCall<SignInResp>().makeCall(apiProvider.networkService.socialLogin(req), object : NetworkCallback<SignInResp> {
             override fun onSuccessResponse(response: SignInResp) {
                 finishProgressDialog()
                 prefUtils.saveUserDetails(response.data)

@@ -39,7 +39,7 @@ class AddCardVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, 
     }
 
     private fun addCard(context: Context, token: String, callback: ApiViewModelCallback) {
-        callApi(context, apiProvider.getNetworkService().addCard(token), object : NetworkCallback<AddCardResp> {
+        callApi(context, apiProvider.networkService.addCard(token), object : NetworkCallback<AddCardResp> {
             override fun onSuccessResponse(response: AddCardResp) {
                 addCardResp = response
                 callback.onCallSuccess(8, response.message)
@@ -52,7 +52,7 @@ class AddCardVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, 
     }
 
     fun logoutUser(context: Context) {
-        val call: Call<BaseApiResponse> = apiProvider.getNetworkService().logoutUser()
+        val call: Call<BaseApiResponse> = apiProvider.networkService.logoutUser()
         callApi(context, call, object : NetworkCallback<BaseApiResponse> {
             override fun onSuccessResponse(response: BaseApiResponse) {
                 PrefUtils(context).logout()

@@ -53,14 +53,14 @@ class CardManageVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
 
     fun deleteCard(cardItem: CardItem) {
         val ctx = context ?: return
-        callApi(ctx, apiProvider.getNetworkService().removeCard(cardItem.id ?: ""), UpdateCardsCallback(ctx) {
+        callApi(ctx, apiProvider.networkService.removeCard(cardItem.id ?: ""), UpdateCardsCallback(ctx) {
             userDetails?.cards?.removeAll { it.id == cardItem.id }
         })
     }
 
     fun setDefaultPayment(cardItem: CardItem, position: Int) {
         val ctx = context ?: return
-        callApi(ctx, apiProvider.getNetworkService().setDefaultCard(SetPrimaryCard(cardItem.id)), UpdateCardsCallback(ctx) {
+        callApi(ctx, apiProvider.networkService.setDefaultCard(SetPrimaryCard(cardItem.id)), UpdateCardsCallback(ctx) {
             userDetails?.cards?.forEach { it.isPrimary = it.id == cards[position].id }
         })
     }

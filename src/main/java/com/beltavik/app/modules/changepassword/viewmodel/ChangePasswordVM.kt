@@ -26,13 +26,13 @@ class ChangePasswordVM(app: Application, apiProvider: ApiProvider) : ApiViewMode
         newPassword: String,
         baseCallback: ApiViewModelCallback
     ): Call<*> {
-        val call = apiProvider.getNetworkService().changePassword(ChangePasswordReq(currentPassword, newPassword))
+        val call = apiProvider.networkService.changePassword(ChangePasswordReq(currentPassword, newPassword))
         callApi(context, call, ResultCallback(baseCallback))
         return call
     }
 
     fun resetPassword(context: Context, newPassword: String, baseCallback: ApiViewModelCallback): Call<*> {
-        val call = apiProvider.getNetworkService().resetPassword(SetPasswordReq(otp, newPassword))
+        val call = apiProvider.networkService.resetPassword(SetPasswordReq(otp, newPassword))
         callApi(context, call, ResultCallback(baseCallback))
         return call
     }

@@ -22,7 +22,7 @@ class DisputeApiRepo(private val apiProvider: ApiProvider) {
         showProgress: Boolean = true
     ): Call<BaseApiResponse> =
         apiProvider.callRepoApi(
-            context, apiProvider.getNetworkService().createDispute(req), success, error, showProgress
+            context, apiProvider.networkService.createDispute(req), success, error, showProgress
         )
 }
 

@@ -44,7 +44,7 @@ class DisputeDetailsVM(app: Application, apiProvider: ApiProvider) : ApiViewMode
 
     fun cancelDispute(context: Context, remark: String, callback: ApiViewModelCallback) {
         val req = DisputeCancelReq(disputeItem?.id, remark)
-        callApi(context, apiProvider.getNetworkService().cancelDispute(req), object : NetworkCallback<BaseApiResponse> {
+        callApi(context, apiProvider.networkService.cancelDispute(req), object : NetworkCallback<BaseApiResponse> {
             override fun onSuccessResponse(response: BaseApiResponse) {
                 disputeItem?.status = DISPUTE_STATUS.CANCELED
                 disputeItem?.isCancelled = true

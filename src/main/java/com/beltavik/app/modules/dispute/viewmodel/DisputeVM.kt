@@ -46,7 +46,7 @@ class DisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, 
     fun getDispute(context: Context, callback: ApiViewModelCallback) {
         val req = DisputeReq()
         req.page = page
-        callApi(context, apiProvider.getNetworkService().getDisputeList(req), object : NetworkCallback<DisputeListResp> {
+        callApi(context, apiProvider.networkService.getDisputeList(req), object : NetworkCallback<DisputeListResp> {
             override fun onSuccessResponse(response: DisputeListResp) {
                 response.data?.list?.let {
                     list.addAll(it)
@@ -69,7 +69,7 @@ class DisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, 
     }
 
     fun cancelDispute(context: Context, id: String?, remark: String, callback: ApiViewModelCallback) {
-        callApi(context, apiProvider.getNetworkService().cancelDispute(DisputeCancelReq(id, remark)), object : NetworkCallback<BaseApiResponse> {
+        callApi(context, apiProvider.networkService.cancelDispute(DisputeCancelReq(id, remark)), object : NetworkCallback<BaseApiResponse> {
             override fun onSuccessResponse(response: BaseApiResponse) {
                 cancelDisputeItem(id, remark)
                 adapter?.notifyDataSetChanged()

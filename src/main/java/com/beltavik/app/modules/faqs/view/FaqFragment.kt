@@ -39,7 +39,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs), O
     private fun loadFaqs() {
         val req = BasePaginationReq()
         req.limit = FAQ_PAGE_SIZE
-        val apiCall = apiProvider.getNetworkService().getFaqList(req)
+        val apiCall = apiProvider.networkService.getFaqList(req)
         call = apiCall
         apiProvider.getNetworkCall<FaqListResp>().makeCall(apiCall, object : NetworkCallback<FaqListResp> {
             override fun onSuccessResponse(response: FaqListResp) {

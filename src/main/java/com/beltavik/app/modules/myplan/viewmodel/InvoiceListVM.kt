@@ -36,7 +36,7 @@ class InvoiceListVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
     fun getInvoices(context: Context, callback: ApiViewModelCallback) {
         val req = BasePaginationReq()
         req.page = page
-        callApi(context, apiProvider.getNetworkService().getInvoiceList(req), object : NetworkCallback<InvoiceListResp> {
+        callApi(context, apiProvider.networkService.getInvoiceList(req), object : NetworkCallback<InvoiceListResp> {
             override fun onSuccessResponse(response: InvoiceListResp) {
                 adapter?.setLoading(false)
                 // Page 1 replaces what was loaded before (a refresh).

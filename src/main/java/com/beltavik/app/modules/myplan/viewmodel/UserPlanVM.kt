@@ -45,7 +45,7 @@ class UserPlanVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app,
     }
 
     fun getUserCurrentPlan(context: Context, callback: ApiViewModelCallback) {
-        callApi(context, apiProvider.getNetworkService().getCurrentPlan(), object : NetworkCallback<UserPlanResp> {
+        callApi(context, apiProvider.networkService.getCurrentPlan(), object : NetworkCallback<UserPlanResp> {
             override fun onSuccessResponse(response: UserPlanResp) {
                 listUserPlan.clear()
                 response.data?.let { listUserPlan.addAll(it) }
@@ -64,11 +64,11 @@ class UserPlanVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app,
     fun getCancelPlan(context: Context, planType: Int, callback: ApiViewModelCallback) {
         val isCurrent = planType == PLAN_CANCEL_TYPES.DEFAULT
         val invoice = listUserPlan.firstOrNull { (it.planData?.isCurrentPlan == true) == isCurrent }
-        callApi(context, apiProvider.getNetworkService().cancelPlan(CancelPlanReq(invoice?.id)), PlanCallback(35, callback))
+        callApi(context, apiProvider.networkService.cancelPlan(CancelPlanReq(invoice?.id)), PlanCallback(35, callback))
     }
 
     fun renewPlanPayment(context: Context, callback: ApiViewModelCallback) {
-        callApi(context, apiProvider.getNetworkService().renewPlanPayment(), PlanCallback(36, callback))
+        callApi(context, apiProvider.networkService.renewPlanPayment(), PlanCallback(36, callback))
     }
 
     /**

@@ -58,7 +58,7 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
         isLoading = true
         val req = TransactionListReq()
         req.page = page
-        val apiCall = apiProvider.getNetworkService().getTransactionList(req)
+        val apiCall = apiProvider.networkService.getTransactionList(req)
         call = apiCall
         apiProvider.getNetworkCall<TransactionListResp>().makeCall(apiCall, object : NetworkCallback<TransactionListResp> {
             override fun onSuccessResponse(response: TransactionListResp) {

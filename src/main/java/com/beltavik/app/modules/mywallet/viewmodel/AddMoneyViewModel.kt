@@ -54,7 +54,7 @@ class AddMoneyViewModel(app: Application, apiProvider: ApiProvider) : ApiViewMod
     fun addMoney(context: Context, prefUtils: PrefUtils, callback: ApiViewModelCallback) {
         val req = AddMoneyReq()
         req.amount = amount.get()?.toDoubleOrNull() ?: 0.0
-        callApi(context, apiProvider.getNetworkService().addMoney(req), object : NetworkCallback<AddMoneyResp> {
+        callApi(context, apiProvider.networkService.addMoney(req), object : NetworkCallback<AddMoneyResp> {
             override fun onSuccessResponse(response: AddMoneyResp) {
                 addMoneyResp = response
                 if (response.data?.paymentData?.paymentLink.isNullOrEmpty()) {

@@ -22,7 +22,7 @@ class PromoCodeRepo(private val apiProvider: ApiProvider) {
         error: (String, Int, Boolean) -> Unit,
         showProgress: Boolean = true
     ): Call<PromoCodeResp> = apiProvider.callRepoApi(
-        context, apiProvider.getNetworkService().applyPromoCode(req), success, error, showProgress
+        context, apiProvider.networkService.applyPromoCode(req), success, error, showProgress
     )
 
     fun cancelPromoCode(
@@ -32,7 +32,7 @@ class PromoCodeRepo(private val apiProvider: ApiProvider) {
         error: (String, Int, Boolean) -> Unit,
         showProgress: Boolean = true
     ): Call<PromoCodeResp> = apiProvider.callRepoApi(
-        context, apiProvider.getNetworkService().cancelPromoCode(req), success, error, showProgress
+        context, apiProvider.networkService.cancelPromoCode(req), success, error, showProgress
     )
 
     fun applyVoucherCode(
@@ -42,7 +42,7 @@ class PromoCodeRepo(private val apiProvider: ApiProvider) {
         error: (String, Int, Boolean) -> Unit,
         showProgress: Boolean = true
     ): Call<VoucherCodeResp> = apiProvider.callRepoApi(
-        context, apiProvider.getNetworkService().applyVoucherCode(req), success, error, showProgress
+        context, apiProvider.networkService.applyVoucherCode(req), success, error, showProgress
     )
 
     fun listPromoCode(
@@ -51,6 +51,6 @@ class PromoCodeRepo(private val apiProvider: ApiProvider) {
         error: (String, Int, Boolean) -> Unit,
         showProgress: Boolean = true
     ): Call<PromoListResp> = apiProvider.callRepoApi(
-        context, apiProvider.getNetworkService().listPromoCode(), success, error, showProgress
+        context, apiProvider.networkService.listPromoCode(), success, error, showProgress
     )
 }

@@ -33,7 +33,7 @@ class ProcedureFragment : BaseFragment<FragmentProcedureBinding>(R.layout.fragme
     }
 
     private fun loadProcedures() {
-        val apiCall = apiProvider.getNetworkService().getProcedure()
+        val apiCall = apiProvider.networkService.getProcedure()
         call = apiCall
         apiProvider.getNetworkCall<ProcedureResp>().makeCall(apiCall, object : NetworkCallback<ProcedureResp> {
             override fun onSuccessResponse(response: ProcedureResp) {

@@ -139,7 +139,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
     ) {
         val path = selectedFile.get() ?: ""
         val part = MultipartBody.Part.createFormData("file", path.substring(path.lastIndexOf("/") + 1), requestBody)
-        callApi(context, apiProvider.getNetworkService().uploadFile(part), object : NetworkCallback<UploadFileResp> {
+        callApi(context, apiProvider.networkService.uploadFile(part), object : NetworkCallback<UploadFileResp> {
             override fun onSuccessResponse(response: UploadFileResp) {
                 response.data?.files?.firstOrNull()?.absolutePath?.let {
                     imageItemList.add(imageItemList.size - 1, ReportImageItem(path = it, isVideo = isVideo))

@@ -32,7 +32,7 @@ class RideHistoryVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
     fun getRideHistory(context: Context, callback: ApiViewModelCallback) {
         val req = RideHistoryReq()
         req.page = page
-        callApi(context, apiProvider.getNetworkService().getRideHistory(req), object : NetworkCallback<RiderHistoryResp> {
+        callApi(context, apiProvider.networkService.getRideHistory(req), object : NetworkCallback<RiderHistoryResp> {
             override fun onSuccessResponse(response: RiderHistoryResp) {
                 if (page == 1) list.clear()
                 response.data?.rideHistoryList?.let { rides ->

@@ -53,7 +53,7 @@ class BottomConfirmPaymentFragment :
         if (req.rideId == null) req.rideId = rideItem?.id
         val ctx = binding.root.context
         ctx.showProgressDialog()
-        val apiCall = apiProvider.getNetworkService().makeRidePayment(req)
+        val apiCall = apiProvider.networkService.makeRidePayment(req)
         call = apiCall
         apiProvider.getNetworkCall<RideAmountPayRes>().makeCall(apiCall, object : NetworkCallback<RideAmountPayRes> {
             override fun onSuccessResponse(response: RideAmountPayRes) {

@@ -25,7 +25,7 @@ class WebVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, apiP
         get() = pageResp?.data
 
     fun loadBasedOnCode(context: Context, code: String, callback: ApiViewModelCallback) {
-        callApi(context, apiProvider.getNetworkService().staticPageApi(code), object : NetworkCallback<StaticPageResp> {
+        callApi(context, apiProvider.networkService.staticPageApi(code), object : NetworkCallback<StaticPageResp> {
             override fun onSuccessResponse(response: StaticPageResp) {
                 pageResp = response
                 callback.onCallSuccess(1, response.message)
