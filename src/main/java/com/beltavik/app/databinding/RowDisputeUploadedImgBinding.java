@@ -1,0 +1,73 @@
+package com.beltavik.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beltavik.app.R;
+
+/**
+ * One uploaded attachment of a dispute, with a close icon to remove it.
+ */
+public abstract class RowDisputeUploadedImgBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView imgClose;
+    @NonNull
+    public final android.widget.ImageView imgUploaded;
+    @NonNull
+    public final android.widget.TextView lblVideo;
+
+    @Bindable
+    protected com.beltavik.app.modules.ridesummary.model.SimpleImageItem mItem;
+
+    protected RowDisputeUploadedImgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgClose, android.widget.ImageView imgUploaded, android.widget.TextView lblVideo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgClose = imgClose;
+        this.imgUploaded = imgUploaded;
+        this.lblVideo = lblVideo;
+    }
+
+    public abstract void setItem(@Nullable com.beltavik.app.modules.ridesummary.model.SimpleImageItem item);
+
+    @Nullable
+    public com.beltavik.app.modules.ridesummary.model.SimpleImageItem getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RowDisputeUploadedImgBinding>inflateInternal(inflater, R.layout.row_dispute_uploaded_img, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RowDisputeUploadedImgBinding>inflateInternal(inflater, R.layout.row_dispute_uploaded_img, null, false, component);
+    }
+
+    public static RowDisputeUploadedImgBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RowDisputeUploadedImgBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RowDisputeUploadedImgBinding)bind(component, view, R.layout.row_dispute_uploaded_img);
+    }
+}
