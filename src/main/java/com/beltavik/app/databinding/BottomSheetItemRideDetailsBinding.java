@@ -13,69 +13,65 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.app.R;
 
 /**
- * Binding for bottom_sheet_item_ride_details: the vehicle being unlocked and its fare, in the scanner bottom sheet.
+ * Bottom sheet of the QR screen: the scooter's name and fares over a background view whose alpha
+ * the screen follows while the sheet slides.
  */
 public abstract class BottomSheetItemRideDetailsBinding extends ViewDataBinding {
-  @NonNull
-  public final android.view.View bottomSheetBg;
+    @NonNull
+    public final android.view.View bottomSheetBg;
+    @NonNull
+    public final android.widget.TextView lblFarePerUnit;
+    @NonNull
+    public final android.widget.TextView lblScooterName;
+    @NonNull
+    public final android.widget.TextView lblUnlockFare;
 
-  @NonNull
-  public final android.widget.TextView lblFareInfo;
+    @Bindable
+    protected com.beltavik.app.modules.findride.api.ScooterItem mScooterItem;
 
-  @NonNull
-  public final android.widget.TextView lblScooterName;
+    protected BottomSheetItemRideDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomSheetBg, android.widget.TextView lblFarePerUnit, android.widget.TextView lblScooterName, android.widget.TextView lblUnlockFare) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomSheetBg = bottomSheetBg;
+        this.lblFarePerUnit = lblFarePerUnit;
+        this.lblScooterName = lblScooterName;
+        this.lblUnlockFare = lblUnlockFare;
+    }
 
-  @Bindable
-  protected com.beltavik.app.modules.findride.api.ScooterItem mScooterItem;
+    public abstract void setScooterItem(@Nullable com.beltavik.app.modules.findride.api.ScooterItem scooterItem);
 
-  protected BottomSheetItemRideDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View bottomSheetBg,
-      android.widget.TextView lblFareInfo,
-      android.widget.TextView lblScooterName) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.bottomSheetBg = bottomSheetBg;
-    this.lblFareInfo = lblFareInfo;
-    this.lblScooterName = lblScooterName;
-  }
+    @Nullable
+    public com.beltavik.app.modules.findride.api.ScooterItem getScooterItem() {
+        return mScooterItem;
+    }
 
-  public abstract void setScooterItem(@Nullable com.beltavik.app.modules.findride.api.ScooterItem scooterItem);
+    @NonNull
+    public static BottomSheetItemRideDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @Nullable
-  public com.beltavik.app.modules.findride.api.ScooterItem getScooterItem() {
-    return mScooterItem;
-  }
+    @NonNull
+    @Deprecated
+    public static BottomSheetItemRideDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BottomSheetItemRideDetailsBinding>inflateInternal(inflater, R.layout.bottom_sheet_item_ride_details, root, attachToRoot, component);
+    }
 
-  @NonNull
-  public static BottomSheetItemRideDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static BottomSheetItemRideDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  @Deprecated
-  public static BottomSheetItemRideDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetItemRideDetailsBinding>inflateInternal(inflater, R.layout.bottom_sheet_item_ride_details, root, attachToRoot, component);
-  }
+    @NonNull
+    @Deprecated
+    public static BottomSheetItemRideDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<BottomSheetItemRideDetailsBinding>inflateInternal(inflater, R.layout.bottom_sheet_item_ride_details, null, false, component);
+    }
 
-  @NonNull
-  public static BottomSheetItemRideDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    public static BottomSheetItemRideDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  @Deprecated
-  public static BottomSheetItemRideDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetItemRideDetailsBinding>inflateInternal(inflater, R.layout.bottom_sheet_item_ride_details, null, false, component);
-  }
-
-  public static BottomSheetItemRideDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static BottomSheetItemRideDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetItemRideDetailsBinding)bind(component, view, R.layout.bottom_sheet_item_ride_details);
-  }
+    @Deprecated
+    public static BottomSheetItemRideDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BottomSheetItemRideDetailsBinding)bind(component, view, R.layout.bottom_sheet_item_ride_details);
+    }
 }

@@ -7,7 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.beltavik.app.R;
 
-public class BottomSheetItemRideDetailsBindingImpl extends BottomSheetItemRideDetailsBinding  {
+/**
+ * Binds the scooter's name, unlock fee and fare per unit. bottomSheetBg is driven by the QR
+ * screen.
+ */
+public class BottomSheetItemRideDetailsBindingImpl extends BottomSheetItemRideDetailsBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -15,31 +19,28 @@ public class BottomSheetItemRideDetailsBindingImpl extends BottomSheetItemRideDe
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.bottomSheetBg, 3);
+        sViewsWithIds.put(R.id.bottomSheetBg, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.FrameLayout mboundView0;
 
     public BottomSheetItemRideDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BottomSheetItemRideDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.lblFarePerUnit.setTag(null);
         this.lblScooterName.setTag(null);
-        this.lblFareInfo.setTag(null);
+        this.lblUnlockFare.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -96,17 +97,27 @@ public class BottomSheetItemRideDetailsBindingImpl extends BottomSheetItemRideDe
         }
         com.beltavik.app.modules.findride.api.ScooterItem scooterItem = mScooterItem;
         java.lang.String scooterItemName = null;
-        java.lang.String scooterItemRideFareInfo = null;
+        java.lang.String scooterItemUnlockFareIfHas = null;
+        java.lang.String scooterItemFarePerUnit = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
+
                 if (scooterItem != null) {
-                    // read scooterItem.name and scooterItem.rideFareInfo
+                    // read scooterItem.name
                     scooterItemName = scooterItem.getName();
-                    scooterItemRideFareInfo = scooterItem.getRideFareInfo();
+                    // read scooterItem.unlockFareIfHas
+                    scooterItemUnlockFareIfHas = scooterItem.getUnlockFareIfHas();
+                    // read scooterItem.farePerUnit()
+                    scooterItemFarePerUnit = scooterItem.farePerUnit();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblFareInfo, scooterItemRideFareInfo);
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblScooterName, scooterItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblUnlockFare, scooterItemUnlockFareIfHas);
+            // The unlock fee line shows only when the vehicle has one.
+            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.hideEmpty(this.lblUnlockFare, scooterItemUnlockFareIfHas, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblFarePerUnit, scooterItemFarePerUnit);
         }
     }
     // dirty flag
@@ -115,5 +126,4 @@ public class BottomSheetItemRideDetailsBindingImpl extends BottomSheetItemRideDe
         flag 0 (0x1L): scooterItem
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

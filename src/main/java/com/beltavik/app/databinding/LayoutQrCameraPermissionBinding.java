@@ -13,54 +13,56 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.app.R;
 
 /**
- * Binding for layout_qr_camera_permission: the message and button asking for the camera.
+ * Panel of the QR screen asking for camera access; its button reports through
+ * viewModel.qrModel.clickListener.
  */
 public abstract class LayoutQrCameraPermissionBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView btnAccessCameraPermission;
+    @NonNull
+    public final android.widget.Button btnAccessCameraPermission;
 
-  @NonNull
-  public final android.widget.TextView lblPermissionMsg;
+    @Bindable
+    protected com.beltavik.app.modules.qrscane.viewmodel.QrScanningVM mViewModel;
 
-  protected LayoutQrCameraPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView btnAccessCameraPermission,
-      android.widget.TextView lblPermissionMsg) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.btnAccessCameraPermission = btnAccessCameraPermission;
-    this.lblPermissionMsg = lblPermissionMsg;
-  }
+    protected LayoutQrCameraPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnAccessCameraPermission) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnAccessCameraPermission = btnAccessCameraPermission;
+    }
 
-  @NonNull
-  public static LayoutQrCameraPermissionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    public abstract void setViewModel(@Nullable com.beltavik.app.modules.qrscane.viewmodel.QrScanningVM viewModel);
 
-  @NonNull
-  @Deprecated
-  public static LayoutQrCameraPermissionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutQrCameraPermissionBinding>inflateInternal(inflater, R.layout.layout_qr_camera_permission, root, attachToRoot, component);
-  }
+    @Nullable
+    public com.beltavik.app.modules.qrscane.viewmodel.QrScanningVM getViewModel() {
+        return mViewModel;
+    }
 
-  @NonNull
-  public static LayoutQrCameraPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static LayoutQrCameraPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  @Deprecated
-  public static LayoutQrCameraPermissionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LayoutQrCameraPermissionBinding>inflateInternal(inflater, R.layout.layout_qr_camera_permission, null, false, component);
-  }
+    @NonNull
+    @Deprecated
+    public static LayoutQrCameraPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutQrCameraPermissionBinding>inflateInternal(inflater, R.layout.layout_qr_camera_permission, root, attachToRoot, component);
+    }
 
-  public static LayoutQrCameraPermissionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static LayoutQrCameraPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  @Deprecated
-  public static LayoutQrCameraPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutQrCameraPermissionBinding)bind(component, view, R.layout.layout_qr_camera_permission);
-  }
+    @NonNull
+    @Deprecated
+    public static LayoutQrCameraPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutQrCameraPermissionBinding>inflateInternal(inflater, R.layout.layout_qr_camera_permission, null, false, component);
+    }
+
+    public static LayoutQrCameraPermissionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutQrCameraPermissionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutQrCameraPermissionBinding)bind(component, view, R.layout.layout_qr_camera_permission);
+    }
 }

@@ -5,46 +5,40 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.beltavik.app.R;
-
-public class LayoutQrCameraPermissionBindingImpl extends LayoutQrCameraPermissionBinding  {
+/**
+ * Sets the button's click listener; the view model is read when the button is pressed.
+ */
+public class LayoutQrCameraPermissionBindingImpl extends LayoutQrCameraPermissionBinding implements com.beltavik.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnAccessCameraPermission, 1);
-        sViewsWithIds.put(R.id.lblPermissionMsg, 2);
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.view.View.OnClickListener mCallback1;
 
     public LayoutQrCameraPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutQrCameraPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnAccessCameraPermission.setTag(null);
         setRootTag(root);
-        // listeners
+        mCallback1 = new com.beltavik.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,8 +56,22 @@ public class LayoutQrCameraPermissionBindingImpl extends LayoutQrCameraPermissio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (132 == variableId) {
+            setViewModel((com.beltavik.app.modules.qrscane.viewmodel.QrScanningVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.beltavik.app.modules.qrscane.viewmodel.QrScanningVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(132);
+        super.requestRebind();
     }
 
     @Override
@@ -78,12 +86,37 @@ public class LayoutQrCameraPermissionBindingImpl extends LayoutQrCameraPermissio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
 
+            this.btnAccessCameraPermission.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // The button hands its click to viewModel.qrModel.clickListener, the QR screen, which asks
+        // for the camera permission. A null viewModel, qrModel or listener drops the click.
+        com.beltavik.app.modules.qrscane.viewmodel.QrScanningVM viewModel = mViewModel;
+        com.beltavik.app.modules.qrscane.model.QrScanModule viewModelQrModel = null;
+        android.view.View.OnClickListener viewModelQrModelClickListener = null;
+
+        if ((viewModel) != (null)) {
+
+            viewModelQrModel = viewModel.getQrModel();
+            if ((viewModelQrModel) != (null)) {
+
+                viewModelQrModelClickListener = viewModelQrModel.getClickListener();
+                if ((viewModelQrModelClickListener) != (null)) {
+
+                    viewModelQrModelClickListener.onClick(callbackArg_0);
+                }
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }
