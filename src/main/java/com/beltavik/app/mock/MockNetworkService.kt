@@ -106,7 +106,7 @@ class MockNetworkService : NetworkService {
    */
   val API_CALL_DELAY = 1_000L
 
-  override fun getProjectConfig(): Call<SystemConfigResp?>? {
+  override fun getProjectConfig(): Call<SystemConfigResp> {
     TODO("Not yet implemented")
   }
 
@@ -130,10 +130,10 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun verifyCaptcha(req: RecaptchaReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
+  override fun verifyCaptcha(req: RecaptchaReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
 
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/auth/captcha-verify")
           ?.let { resp ->
             //Add artificial delay
@@ -146,18 +146,18 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun sendCommand(req: CommandReq): Call<BaseApiResponse?>? {
+  override fun sendCommand(req: CommandReq): Call<BaseApiResponse> {
     TODO("not implemented")
   }
 
-  override fun getParkingInfo(parkingInfo: ParkingInfoReq): Call<ParkingInfoResp?>? {
+  override fun getParkingInfo(parkingInfo: ParkingInfoReq): Call<ParkingInfoResp> {
     TODO("Not yet implemented")
   }
 
-  override fun sync(req: SyncReq): Call<SyncApiRespo?>? {
-    return object : MockCall<SyncApiRespo?>() {
+  override fun sync(req: SyncReq): Call<SyncApiRespo> {
+    return object : MockCall<SyncApiRespo>() {
 
-      override fun enqueue(callback: Callback<SyncApiRespo?>) {
+      override fun enqueue(callback: Callback<SyncApiRespo>) {
         // One canned sync payload regardless of what the SyncReq carries.
         MockRespProvider.getApiResponse(SyncApiRespo::class.java, "https://admin.falconride.io/api/v1/customer/sync")
           ?.let { resp ->
@@ -171,10 +171,10 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun getInvoiceList(req: BasePaginationReq): Call<InvoiceListResp?>? {
-    return object : MockCall<InvoiceListResp?>() {
+  override fun getInvoiceList(req: BasePaginationReq): Call<InvoiceListResp> {
+    return object : MockCall<InvoiceListResp>() {
 
-      override fun enqueue(callback: Callback<InvoiceListResp?>) {
+      override fun enqueue(callback: Callback<InvoiceListResp>) {
         // The pagination request is ignored, so every page gets the same invoice list.
         MockRespProvider.getApiResponse(InvoiceListResp::class.java, "https://admin.falconride.io/api/v1/customer/book-plan/plan-invoice-list")
           ?.let { resp ->
@@ -188,9 +188,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun updateDrawingLicense(req: DocumentReq): Call<UpdateProfileResp?>? {
-    return object : MockCall<UpdateProfileResp?>() {
-      override fun enqueue(callback: Callback<UpdateProfileResp?>) {
+  override fun updateDrawingLicense(req: DocumentReq): Call<UpdateProfileResp> {
+    return object : MockCall<UpdateProfileResp>() {
+      override fun enqueue(callback: Callback<UpdateProfileResp>) {
         // Uses the profile-update key; the DocumentReq is never read.
         MockRespProvider.getApiResponse(UpdateProfileResp::class.java, "https://admin.falconride.io/api/v1/customer/update-profile")
           ?.let { resp ->
@@ -203,13 +203,13 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun setPlayerID(devicetype: Int, deviceId: String?, playerid: String?): Call<BaseApiResponse?>? {
+  override fun setPlayerID(devicetype: Int, deviceId: String, playerid: String): Call<BaseApiResponse> {
       TODO("not implemented")
   }
 
-  override fun socialAuthVerification(req: SocialAuthVerificationReq): Call<SignInResp?>? {
-    return object : MockCall<SignInResp?>() {
-      override fun enqueue(callback: Callback<SignInResp?>) {
+  override fun socialAuthVerification(req: SocialAuthVerificationReq): Call<SignInResp> {
+    return object : MockCall<SignInResp>() {
+      override fun enqueue(callback: Callback<SignInResp>) {
         // Shares its lookup key with signUp, but is read as SignInResp.
         MockRespProvider.getApiResponse(SignInResp::class.java, "https://admin.falconride.io/api/v1/customer/create")
           ?.let { resp ->
@@ -222,9 +222,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun sendMobileOtp(req: MobileOtpReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun sendMobileOtp(req: MobileOtpReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         // Uses the login key, read as BaseApiResponse rather than SignInResp.
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/login")
           ?.let { resp ->
@@ -237,9 +237,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun verifyMasterLogin(req: VerifyMasterLoginReq): Call<SignInResp?>? {
-    return object : MockCall<SignInResp?>() {
-      override fun enqueue(callback: Callback<SignInResp?>) {
+  override fun verifyMasterLogin(req: VerifyMasterLoginReq): Call<SignInResp> {
+    return object : MockCall<SignInResp>() {
+      override fun enqueue(callback: Callback<SignInResp>) {
         // Same key and type as signIn, so a master login returns the same canned user.
         MockRespProvider.getApiResponse(SignInResp::class.java, "https://admin.falconride.io/api/v1/customer/login")
           ?.let { resp ->
@@ -252,9 +252,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun forgotPassword(req: ForgotPasswordReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun forgotPassword(req: ForgotPasswordReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/forgot-password")
           ?.let { resp ->
             //Add artificial delay
@@ -267,9 +267,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun resetPassword(req: SetPasswordReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun resetPassword(req: SetPasswordReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/reset-password")
           ?.let { resp ->
             //Add artificial delay
@@ -282,9 +282,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun verifyOTP(req: OTPVerifyReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun verifyOTP(req: OTPVerifyReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/validate-reset-password-otp")
           ?.let { resp ->
             //Add artificial delay
@@ -296,9 +296,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun resendOTP(req: ForgotPasswordReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun resendOTP(req: ForgotPasswordReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         // Looked up under the login key and read as BaseApiResponse.
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/login")
           ?.let { resp ->
@@ -312,9 +312,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun createDispute(req: DisputeAddReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun createDispute(req: DisputeAddReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/ride-complaint-dispute/create")
           ?.let { resp ->
             //Add artificial delay
@@ -326,9 +326,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun cancelDispute(req: DisputeCancelReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun cancelDispute(req: DisputeCancelReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/ride-complaint-dispute/cancel")
           ?.let { resp ->
             //Add artificial delay
@@ -341,9 +341,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun getDisputeList(req: DisputeReq): Call<DisputeListResp?>? {
-    return object : MockCall<DisputeListResp?>() {
-      override fun enqueue(callback: Callback<DisputeListResp?>) {
+  override fun getDisputeList(req: DisputeReq): Call<DisputeListResp> {
+    return object : MockCall<DisputeListResp>() {
+      override fun enqueue(callback: Callback<DisputeListResp>) {
         // The DisputeReq is not applied; one list comes back for every request.
         MockRespProvider.getApiResponse(DisputeListResp::class.java, "https://admin.falconride.io/api/v1/customer/ride-complaint-dispute/list")
           ?.let { resp ->
@@ -357,9 +357,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun signUp(req: SignUpReq): Call<SignUpResp?>? {
-    return object : MockCall<SignUpResp?>() {
-      override fun enqueue(callback: Callback<SignUpResp?>) {
+  override fun signUp(req: SignUpReq): Call<SignUpResp> {
+    return object : MockCall<SignUpResp>() {
+      override fun enqueue(callback: Callback<SignUpResp>) {
         // Shares its key with socialAuthVerification, read here as SignUpResp.
         MockRespProvider.getApiResponse(SignUpResp::class.java, "https://admin.falconride.io/api/v1/customer/create")
           ?.let { resp ->
@@ -373,9 +373,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun uploadFile(file: MultipartBody.Part): Call<UploadFileResp?>? {
-    return object : MockCall<UploadFileResp?>() {
-      override fun enqueue(callback: Callback<UploadFileResp?>) {
+  override fun uploadFile(file: MultipartBody.Part): Call<UploadFileResp> {
+    return object : MockCall<UploadFileResp>() {
+      override fun enqueue(callback: Callback<UploadFileResp>) {
         // The uploaded part is never read; every upload gets the same canned result.
         MockRespProvider.getApiResponse(UploadFileResp::class.java, "https://admin.falconride.io/api/v1/upload-file")
           ?.let { resp ->
@@ -389,13 +389,13 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun submitDocument(req: BaseReq): Call<BaseApiResponse?>? {
+  override fun submitDocument(req: BaseReq): Call<BaseApiResponse> {
     TODO("not implemented")
   }
 
-  override fun addCard(cardToken: String): Call<AddCardResp?>? {
-    return object : MockCall<AddCardResp?>() {
-      override fun enqueue(callback: Callback<AddCardResp?>) {
+  override fun addCard(cardToken: String): Call<AddCardResp> {
+    return object : MockCall<AddCardResp>() {
+      override fun enqueue(callback: Callback<AddCardResp>) {
         // cardToken plays no part in the lookup.
         MockRespProvider.getApiResponse(AddCardResp::class.java, "https://admin.falconride.io/api/v1/customer/add-card")
           ?.let { resp ->
@@ -408,9 +408,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun removeCard(cardId: String): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun removeCard(cardId: String): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/resend-otp")
           ?.let { resp ->
             //Add artificial delay
@@ -423,9 +423,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun getNearByScooters(req: NearByScooterReq): Call<NearByScooterResp?>? {
-    return object : MockCall<NearByScooterResp?>() {
-      override fun enqueue(callback: Callback<NearByScooterResp?>) {
+  override fun getNearByScooters(req: NearByScooterReq): Call<NearByScooterResp> {
+    return object : MockCall<NearByScooterResp>() {
+      override fun enqueue(callback: Callback<NearByScooterResp>) {
         // Same scooter list whatever location NearByScooterReq holds.
         MockRespProvider.getApiResponse(NearByScooterResp::class.java, "https://admin.falconride.io/api/v1/customer/ride-booking/find-nearby-scooters")
           ?.let { resp ->
@@ -439,9 +439,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun getFareEstimationData(req: FareEstimationReq): Call<FareCalculationResp?>? {
-    return object : MockCall<FareCalculationResp?>() {
-      override fun enqueue(callback: Callback<FareCalculationResp?>) {
+  override fun getFareEstimationData(req: FareEstimationReq): Call<FareCalculationResp> {
+    return object : MockCall<FareCalculationResp>() {
+      override fun enqueue(callback: Callback<FareCalculationResp>) {
         // Estimation and calculation both parse FareCalculationResp but use different keys, so
         // they can hold different fixtures.
         MockRespProvider.getApiResponse(FareCalculationResp::class.java, "https://admin.falconride.io/api/v1/customer/ride-booking/get-fare-data")
@@ -456,9 +456,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun getFareCalculation(req: FareCalculationReq): Call<FareCalculationResp?>? {
-    return object : MockCall<FareCalculationResp?>() {
-      override fun enqueue(callback: Callback<FareCalculationResp?>) {
+  override fun getFareCalculation(req: FareCalculationReq): Call<FareCalculationResp> {
+    return object : MockCall<FareCalculationResp>() {
+      override fun enqueue(callback: Callback<FareCalculationResp>) {
         MockRespProvider.getApiResponse(
           FareCalculationResp::class.java,
           "https://admin.falconride.io/api/v1/customer/ride-booking/fare-calculation"
@@ -475,9 +475,9 @@ class MockNetworkService : NetworkService {
   }
 
 
-  override fun reserveScooter(req: ReserveScooterReq): Call<RideStartResp?>? {
-    return object : MockCall<RideStartResp?>() {
-      override fun enqueue(callback: Callback<RideStartResp?>) {
+  override fun reserveScooter(req: ReserveScooterReq): Call<RideStartResp> {
+    return object : MockCall<RideStartResp>() {
+      override fun enqueue(callback: Callback<RideStartResp>) {
         // Reserve, start, pause, cancel, resume and end each have their own key, all parsed as
         // RideStartResp.
         MockRespProvider.getApiResponse(RideStartResp::class.java, "https://admin.falconride.io/api/v1/customer/ride-booking/reserve-ride")
@@ -492,9 +492,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun startRide(reqStart: StartRideReq): Call<RideStartResp?>? {
-    return object : MockCall<RideStartResp?>() {
-      override fun enqueue(callback: Callback<RideStartResp?>) {
+  override fun startRide(reqStart: StartRideReq): Call<RideStartResp> {
+    return object : MockCall<RideStartResp>() {
+      override fun enqueue(callback: Callback<RideStartResp>) {
         MockRespProvider.getApiResponse(RideStartResp::class.java, "https://admin.falconride.io/api/v1/customer/ride-booking/start-ride")
           ?.let { resp ->
             //Add artificial delay
@@ -506,9 +506,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun pauseRide(reqStart: RideEventReq): Call<RideStartResp?>? {
-    return object : MockCall<RideStartResp?>() {
-      override fun enqueue(callback: Callback<RideStartResp?>) {
+  override fun pauseRide(reqStart: RideEventReq): Call<RideStartResp> {
+    return object : MockCall<RideStartResp>() {
+      override fun enqueue(callback: Callback<RideStartResp>) {
         MockRespProvider.getApiResponse(RideStartResp::class.java, "https://admin.falconride.io/api/v1/customer/ride-booking/pause-ride")
           ?.let { resp ->
             //Add artificial delay
@@ -520,9 +520,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun cancelRide(reqStart: RideEventReq): Call<RideStartResp?>? {
-    return object : MockCall<RideStartResp?>() {
-      override fun enqueue(callback: Callback<RideStartResp?>) {
+  override fun cancelRide(reqStart: RideEventReq): Call<RideStartResp> {
+    return object : MockCall<RideStartResp>() {
+      override fun enqueue(callback: Callback<RideStartResp>) {
         MockRespProvider.getApiResponse(RideStartResp::class.java, "https://admin.falconride.io/api/v1/customer/ride-booking/cancel-ride")
           ?.let { resp ->
             //Add artificial delay
@@ -534,9 +534,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun resumeRide(reqStart: RideEventReq): Call<RideStartResp?>? {
-    return object : MockCall<RideStartResp?>() {
-      override fun enqueue(callback: Callback<RideStartResp?>) {
+  override fun resumeRide(reqStart: RideEventReq): Call<RideStartResp> {
+    return object : MockCall<RideStartResp>() {
+      override fun enqueue(callback: Callback<RideStartResp>) {
         MockRespProvider.getApiResponse(RideStartResp::class.java, "https://admin.falconride.io/api/v1/customer/ride-booking/resume-ride")
           ?.let { resp ->
             //Add artificial delay
@@ -549,9 +549,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun endRide(req: EndRideReq): Call<RideStartResp?>? {
-    return object : MockCall<RideStartResp?>() {
-      override fun enqueue(callback: Callback<RideStartResp?>) {
+  override fun endRide(req: EndRideReq): Call<RideStartResp> {
+    return object : MockCall<RideStartResp>() {
+      override fun enqueue(callback: Callback<RideStartResp>) {
         MockRespProvider.getApiResponse(RideStartResp::class.java, "https://admin.falconride.io/api/v1/customer/ride-booking/stop-ride")
           ?.let { resp ->
             //Add artificial delay
@@ -563,9 +563,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun endRideAutoPayment(req: EndRideReq): Call<RideAmountPayRes?>? {
-    return object : MockCall<RideAmountPayRes?>() {
-      override fun enqueue(callback: Callback<RideAmountPayRes?>) {
+  override fun endRideAutoPayment(req: EndRideReq): Call<RideAmountPayRes> {
+    return object : MockCall<RideAmountPayRes>() {
+      override fun enqueue(callback: Callback<RideAmountPayRes>) {
         // Same key as endRide, read here as RideAmountPayRes, so one stored payload serves both
         // response shapes.
         MockRespProvider.getApiResponse(RideAmountPayRes::class.java, "https://admin.falconride.io/api/v1/customer/ride-booking/stop-ride")
@@ -579,9 +579,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun unlockScooter(req: BaseReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun unlockScooter(req: BaseReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1scooters/unlock")
           ?.let { resp ->
             //Add artificial delay
@@ -594,13 +594,13 @@ class MockNetworkService : NetworkService {
   }
 
 
-  override fun updateUserLocation(updateLocation: UpdateLocationReq): Call<BaseApiResponse?>? {
+  override fun updateUserLocation(updateLocation: UpdateLocationReq): Call<BaseApiResponse> {
     TODO("not implemented")
   }
 
-  override fun getRideHistory(req: RideHistoryReq): Call<RiderHistoryResp?>? {
-    return object : MockCall<RiderHistoryResp?>() {
-      override fun enqueue(callback: Callback<RiderHistoryResp?>) {
+  override fun getRideHistory(req: RideHistoryReq): Call<RiderHistoryResp> {
+    return object : MockCall<RiderHistoryResp>() {
+      override fun enqueue(callback: Callback<RiderHistoryResp>) {
         // No paging or filtering from RideHistoryReq.
         MockRespProvider.getApiResponse(RiderHistoryResp::class.java, "https://admin.falconride.io/api/v1/customer/ride-booking/ride-list")
           ?.let { resp ->
@@ -614,9 +614,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun getPackages(req: PackageReq): Call<PackageListResp?>? {
-    return object : MockCall<PackageListResp?>() {
-      override fun enqueue(callback: Callback<PackageListResp?>) {
+  override fun getPackages(req: PackageReq): Call<PackageListResp> {
+    return object : MockCall<PackageListResp>() {
+      override fun enqueue(callback: Callback<PackageListResp>) {
         MockRespProvider.getApiResponse(PackageListResp::class.java, "https://admin.falconride.io/api/v1/booking-pass/list")
           ?.let { resp ->
             //Add artificial delay
@@ -628,9 +628,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun getCurrentPlan(): Call<UserPlanResp?>? {
-    return object : MockCall<UserPlanResp?>() {
-      override fun enqueue(callback: Callback<UserPlanResp?>) {
+  override fun getCurrentPlan(): Call<UserPlanResp> {
+    return object : MockCall<UserPlanResp>() {
+      override fun enqueue(callback: Callback<UserPlanResp>) {
         MockRespProvider.getApiResponse(UserPlanResp::class.java, "https://admin.falconride.io/api/v1/customer/book-plan/user-active-plans ")
           ?.let { resp ->
             //Add artificial delay
@@ -643,9 +643,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun makePlanPayment(req: PurchasePlanReq): Call<PlanPurchaseResp?>? {
-    return object : MockCall<PlanPurchaseResp?>() {
-      override fun enqueue(callback: Callback<PlanPurchaseResp?>) {
+  override fun makePlanPayment(req: PurchasePlanReq): Call<PlanPurchaseResp> {
+    return object : MockCall<PlanPurchaseResp>() {
+      override fun enqueue(callback: Callback<PlanPurchaseResp>) {
         MockRespProvider.getApiResponse(PlanPurchaseResp::class.java, "https://admin.falconride.io/api/v1/booking-pass/buy")
           ?.let { resp ->
             //Add artificial delay
@@ -657,9 +657,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun renewPlanPayment(): Call<PlanPurchaseResp?>? {
-    return object : MockCall<PlanPurchaseResp?>() {
-      override fun enqueue(callback: Callback<PlanPurchaseResp?>) {
+  override fun renewPlanPayment(): Call<PlanPurchaseResp> {
+    return object : MockCall<PlanPurchaseResp>() {
+      override fun enqueue(callback: Callback<PlanPurchaseResp>) {
         // renewPlanPayment and cancelPlan use separate keys but both parse PlanPurchaseResp.
         MockRespProvider.getApiResponse(PlanPurchaseResp::class.java, "https://admin.falconride.io/api/v1/customer/book-plan/renew-plan")
           ?.let { resp ->
@@ -673,9 +673,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun cancelPlan(req: CancelPlanReq): Call<PlanPurchaseResp?>? {
-    return object : MockCall<PlanPurchaseResp?>() {
-      override fun enqueue(callback: Callback<PlanPurchaseResp?>) {
+  override fun cancelPlan(req: CancelPlanReq): Call<PlanPurchaseResp> {
+    return object : MockCall<PlanPurchaseResp>() {
+      override fun enqueue(callback: Callback<PlanPurchaseResp>) {
         MockRespProvider.getApiResponse(PlanPurchaseResp::class.java, "https://admin.falconride.io/api/v1/customer/book-plan/cancel-plan")
           ?.let { resp ->
             //Add artificial delay
@@ -688,9 +688,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun getProcedure(): Call<ProcedureResp?>? {
-    return object : MockCall<ProcedureResp?>() {
-      override fun enqueue(callback: Callback<ProcedureResp?>) {
+  override fun getProcedure(): Call<ProcedureResp> {
+    return object : MockCall<ProcedureResp>() {
+      override fun enqueue(callback: Callback<ProcedureResp>) {
         MockRespProvider.getApiResponse(ProcedureResp::class.java, "https://admin.falconride.io/api/v1/customer/procedure/list")
           ?.let { resp ->
             //Add artificial delay
@@ -703,9 +703,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun updateProfile(req: UpdateProfileReq): Call<UpdateProfileResp?>? {
-    return object : MockCall<UpdateProfileResp?>() {
-      override fun enqueue(callback: Callback<UpdateProfileResp?>) {
+  override fun updateProfile(req: UpdateProfileReq): Call<UpdateProfileResp> {
+    return object : MockCall<UpdateProfileResp>() {
+      override fun enqueue(callback: Callback<UpdateProfileResp>) {
         // Reads the canned sign-in payload under the same key as signIn and reshapes it into an
         // UpdateProfileResp, so a profile update hands back the signed-in user.
         MockRespProvider.getApiResponse(SignInResp::class.java, "https://admin.falconride.io/api/v1/customer/login")
@@ -726,7 +726,7 @@ class MockNetworkService : NetworkService {
                     // Forces guestUser to false on the user object from the lookup before it is
                     // passed on, so callers see a non-guest profile whatever the stored value
                     // says.
-                    it.guestUser = false
+                    it.isGuestUser = false
                   }
                 callback.onResponse(this, Response.success(updateResp))
               }, API_CALL_DELAY
@@ -737,9 +737,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun changePassword(req: ChangePasswordReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun changePassword(req: ChangePasswordReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/update-password-by-user")
           ?.let { resp ->
             //Add artificial delay
@@ -752,9 +752,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun makeUserRating(req: RateRideReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun makeUserRating(req: RateRideReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/rating-review/upsert")
           ?.let { resp ->
             //Add artificial delay
@@ -767,9 +767,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun makeRidePayment(req: RideBillReq): Call<RideAmountPayRes?>? {
-    return object : MockCall<RideAmountPayRes?>() {
-      override fun enqueue(callback: Callback<RideAmountPayRes?>) {
+  override fun makeRidePayment(req: RideBillReq): Call<RideAmountPayRes> {
+    return object : MockCall<RideAmountPayRes>() {
+      override fun enqueue(callback: Callback<RideAmountPayRes>) {
         MockRespProvider.getApiResponse(RideAmountPayRes::class.java, "https://admin.falconride.io/api/v1/customer/ride-booking/make-payment")
           ?.let { resp ->
             //Add artificial delay
@@ -781,13 +781,13 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun getPaymentReceipt(req: PaymentReceiptReq): Call<PaymentReceiptRes?>? {
+  override fun getPaymentReceipt(req: PaymentReceiptReq): Call<PaymentReceiptRes> {
     TODO("not implemented")
   }
 
-  override fun getFaqList(req: BasePaginationReq): Call<FaqListResp?>? {
-    return object : MockCall<FaqListResp?>() {
-      override fun enqueue(callback: Callback<FaqListResp?>) {
+  override fun getFaqList(req: BasePaginationReq): Call<FaqListResp> {
+    return object : MockCall<FaqListResp>() {
+      override fun enqueue(callback: Callback<FaqListResp>) {
         // Every FAQ page gets the same payload.
         MockRespProvider.getApiResponse(FaqListResp::class.java, "https://admin.falconride.io/api/v1/faqs/paginate")
           ?.let { resp ->
@@ -800,9 +800,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun socialLogin(req: SocialAuthReq): Call<SignInResp?>? {
-    return object : MockCall<SignInResp?>() {
-      override fun enqueue(callback: Callback<SignInResp?>) {
+  override fun socialLogin(req: SocialAuthReq): Call<SignInResp> {
+    return object : MockCall<SignInResp>() {
+      override fun enqueue(callback: Callback<SignInResp>) {
         // Social login returns the same canned user as signIn.
         MockRespProvider.getApiResponse(SignInResp::class.java, "https://admin.falconride.io/api/v1/customer/login")
           ?.let { resp ->
@@ -815,9 +815,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun listPromoCode(): Call<PromoListResp?>? {
-    return object : MockCall<PromoListResp?>() {
-      override fun enqueue(callback: Callback<PromoListResp?>) {
+  override fun listPromoCode(): Call<PromoListResp> {
+    return object : MockCall<PromoListResp>() {
+      override fun enqueue(callback: Callback<PromoListResp>) {
         MockRespProvider.getApiResponse(PromoListResp::class.java, "https://admin.falconride.io/api/v1/customer/promo-code/list")
           ?.let { resp ->
             //Add artificial delay
@@ -830,9 +830,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun applyPromoCode(req: ApplyPromoCodeReq): Call<PromoCodeResp?>? {
-    return object : MockCall<PromoCodeResp?>() {
-      override fun enqueue(callback: Callback<PromoCodeResp?>) {
+  override fun applyPromoCode(req: ApplyPromoCodeReq): Call<PromoCodeResp> {
+    return object : MockCall<PromoCodeResp>() {
+      override fun enqueue(callback: Callback<PromoCodeResp>) {
         MockRespProvider.getApiResponse(PromoCodeResp::class.java, "https://admin.falconride.io/api/v1/customer/promo-code/apply")
           ?.let { resp ->
             //Add artificial delay
@@ -844,9 +844,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun cancelPromoCode(req: CancelPromoCodeReq): Call<PromoCodeResp?>? {
-    return object : MockCall<PromoCodeResp?>() {
-      override fun enqueue(callback: Callback<PromoCodeResp?>) {
+  override fun cancelPromoCode(req: CancelPromoCodeReq): Call<PromoCodeResp> {
+    return object : MockCall<PromoCodeResp>() {
+      override fun enqueue(callback: Callback<PromoCodeResp>) {
         MockRespProvider.getApiResponse(PromoCodeResp::class.java, "https://admin.falconride.io/api/v1/customer/promo-code/remove")
           ?.let { resp ->
             //Add artificial delay
@@ -858,9 +858,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun logoutUser(): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun logoutUser(): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/logout")
           ?.let { resp ->
             //Add artificial delay
@@ -872,9 +872,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun staticPageApi(code: String): Call<StaticPageResp?>? {
-    return object : MockCall<StaticPageResp?>() {
-      override fun enqueue(callback: Callback<StaticPageResp?>) {
+  override fun staticPageApi(code: String): Call<StaticPageResp> {
+    return object : MockCall<StaticPageResp>() {
+      override fun enqueue(callback: Callback<StaticPageResp>) {
         // The key keeps the literal {code} template and the code argument is never substituted, so
         // every static page code gets the same response.
         MockRespProvider.getApiResponse(StaticPageResp::class.java, "https://admin.falconride.io/api/v1/static-page/{code}")
@@ -889,9 +889,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun getTransactionList(req: TransactionListReq): Call<TransactionListResp?>? {
-    return object : MockCall<TransactionListResp?>() {
-      override fun enqueue(callback: Callback<TransactionListResp?>) {
+  override fun getTransactionList(req: TransactionListReq): Call<TransactionListResp> {
+    return object : MockCall<TransactionListResp>() {
+      override fun enqueue(callback: Callback<TransactionListResp>) {
         MockRespProvider.getApiResponse(
           TransactionListResp::class.java,
           "https://admin.falconride.io/api/v1/customer/wallet/transaction-list"
@@ -907,9 +907,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun addMoney(req: AddMoneyReq): Call<AddMoneyResp?>? {
-    return object : MockCall<AddMoneyResp?>() {
-      override fun enqueue(callback: Callback<AddMoneyResp?>) {
+  override fun addMoney(req: AddMoneyReq): Call<AddMoneyResp> {
+    return object : MockCall<AddMoneyResp>() {
+      override fun enqueue(callback: Callback<AddMoneyResp>) {
         // The amount in AddMoneyReq has no effect on the response.
         MockRespProvider.getApiResponse(AddMoneyResp::class.java, "https://admin.falconride.io/api/v1/customer/wallet/add-balance")
           ?.let { resp ->
@@ -923,13 +923,13 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun verifyTransaction(req: AddMoneyReq): Call<BaseApiResponse?>? {
+  override fun verifyTransaction(req: AddMoneyReq): Call<BaseApiResponse> {
       TODO("not implemented")
   }
 
-  override fun directionApi(req: DirectionApiReq): Call<DirectionApiResponse?>? {
-    return object : MockCall<DirectionApiResponse?>() {
-      override fun enqueue(callback: Callback<DirectionApiResponse?>) {
+  override fun directionApi(req: DirectionApiReq): Call<DirectionApiResponse> {
+    return object : MockCall<DirectionApiResponse>() {
+      override fun enqueue(callback: Callback<DirectionApiResponse>) {
         MockRespProvider.getApiResponse(
           DirectionApiResponse::class.java,
           "https://admin.falconride.io/api/v1/customer/google-direction"
@@ -945,9 +945,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun weatherDetailApi(lat: Double, lon: Double, key: String): Call<WeatherApiResp?>? {
-    return object : MockCall<WeatherApiResp?>() {
-      override fun enqueue(callback: Callback<WeatherApiResp?>) {
+  override fun weatherDetailApi(lat: Double, lon: Double, key: String): Call<WeatherApiResp> {
+    return object : MockCall<WeatherApiResp>() {
+      override fun enqueue(callback: Callback<WeatherApiResp>) {
         // lat, lon and key are ignored; the same weather fixture comes back for any position.
         MockRespProvider.getApiResponse(WeatherApiResp::class.java, "http://api.openweathermap.org/data/2.5/weather")
           ?.let { resp ->
@@ -961,9 +961,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun deleteAccount(): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun deleteAccount(): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/delete-account")
           ?.let { resp ->
             //Add artificial delay
@@ -976,9 +976,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun setDefaultCard(req: SetPrimaryCard): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun setDefaultCard(req: SetPrimaryCard): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/customer/set-default-customer-card")
           ?.let { resp ->
             //Add artificial delay
@@ -991,16 +991,16 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun reportAnIssue(req: ReportIssueReq): Call<BaseApiResponse?>? {
+  override fun reportAnIssue(req: ReportIssueReq): Call<BaseApiResponse> {
       TODO("not implemented")
   }
 
   override fun getGeoCodeAddress(
     latLong: String,
     key: String
-  ): Call<GoogleGeoCodingRespo?>? {
-    return object : MockCall<GoogleGeoCodingRespo?>() {
-      override fun enqueue(callback: Callback<GoogleGeoCodingRespo?>) {
+  ): Call<GoogleGeoCodingRespo> {
+    return object : MockCall<GoogleGeoCodingRespo>() {
+      override fun enqueue(callback: Callback<GoogleGeoCodingRespo>) {
         // latLong and key are not read; one canned geocoding result for every coordinate.
         MockRespProvider.getApiResponse(
           GoogleGeoCodingRespo::class.java,
@@ -1017,9 +1017,9 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun verifyVehicle(reqStart: StartRideReq): Call<VehicleVerifyResp?>? {
-    return object : MockCall<VehicleVerifyResp?>() {
-      override fun enqueue(callback: Callback<VehicleVerifyResp?>) {
+  override fun verifyVehicle(reqStart: StartRideReq): Call<VehicleVerifyResp> {
+    return object : MockCall<VehicleVerifyResp>() {
+      override fun enqueue(callback: Callback<VehicleVerifyResp>) {
         MockRespProvider.getApiResponse(VehicleVerifyResp::class.java, "https://admin.falconride.io/api/v1/customer/report/verify-vehicle")
           ?.let { resp ->
             //Add artificial delay
@@ -1031,9 +1031,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun submitFeedback(req: FeedbackReq): Call<BaseApiResponse?>? {
-    return object : MockCall<BaseApiResponse?>() {
-      override fun enqueue(callback: Callback<BaseApiResponse?>) {
+  override fun submitFeedback(req: FeedbackReq): Call<BaseApiResponse> {
+    return object : MockCall<BaseApiResponse>() {
+      override fun enqueue(callback: Callback<BaseApiResponse>) {
         MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://admin.falconride.io/api/v1/feedback/give-feedback")
           ?.let { resp ->
             //Add artificial delay
@@ -1045,9 +1045,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun getAppVersion(): Call<AppVersionResp?>? {
-    return object : MockCall<AppVersionResp?>() {
-      override fun enqueue(callback: Callback<AppVersionResp?>) {
+  override fun getAppVersion(): Call<AppVersionResp> {
+    return object : MockCall<AppVersionResp>() {
+      override fun enqueue(callback: Callback<AppVersionResp>) {
         MockRespProvider.getApiResponse(AppVersionResp::class.java, "https://admin.falconride.io/api/v1/version")
           ?.let { resp ->
             //Add artificial delay
@@ -1059,9 +1059,9 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun signIn(req: SignInReq): Call<SignInResp?>? {
-    return object : MockCall<SignInResp?>() {
-      override fun enqueue(callback: Callback<SignInResp?>) {
+  override fun signIn(req: SignInReq): Call<SignInResp> {
+    return object : MockCall<SignInResp>() {
+      override fun enqueue(callback: Callback<SignInResp>) {
         // This login key is shared with sendMobileOtp, verifyMasterLogin, resendOTP, socialLogin
         // and updateProfile, each reading it as its own type.
         MockRespProvider.getApiResponse(SignInResp::class.java, "https://admin.falconride.io/api/v1/customer/login")
@@ -1076,15 +1076,15 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun getPointHistory(req: BasePaginationReq): Call<PointHistoryResp?>? {
+  override fun getPointHistory(req: BasePaginationReq): Call<PointHistoryResp> {
     TODO("not implemented")
   }
 
-  override fun getReferralHistory(req: BasePaginationReq): Call<ReferralHistoryResp?>? {
+  override fun getReferralHistory(req: BasePaginationReq): Call<ReferralHistoryResp> {
     TODO("not implemented")
   }
 
-  override fun applyVoucherCode(req: ApplyPromoCodeReq): Call<VoucherCodeResp?>? {
+  override fun applyVoucherCode(req: ApplyPromoCodeReq): Call<VoucherCodeResp> {
     TODO("not implemented")
   }
 

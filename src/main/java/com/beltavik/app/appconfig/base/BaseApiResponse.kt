@@ -7,5 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 open class BaseApiResponse(
     @SerializedName("code") var code: String? = null,
-    @SerializedName("message") var message: String? = null
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("status") var status: String? = null
 )
