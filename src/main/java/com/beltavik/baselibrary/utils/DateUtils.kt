@@ -1,21 +1,26 @@
 package com.beltavik.baselibrary.utils
 
 import com.beltavik.baselibrary.extensions.DateTimeFormat
-import com.beltavik.baselibrary.extensions.toLocal
-import com.beltavik.baselibrary.extensions.toTimeLong
-import com.beltavik.baselibrary.extensions.toTimeString
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /**
- * Dates as the backend sends them (ISO, UTC) turned into what the screens show.
+ * Time stamps as the backend sends them: ISO text in UTC.
  */
 object DateUtils {
     /**
-     * An ISO UTC time stamp as local date and time, e.g. "05 Mar 2024, 02:30 PM"; text that is not
-     * such a stamp comes back unchanged.
+     * The UTC time stamp as epoch millis; 0 for null or text that is not such a stamp.
      */
     @JvmStatic
-    fun getTimeStampUtc(utc: String): String {
-        val millis = utc.toTimeLong(DateTimeFormat.ISOFORMAT)
-        return if (millis == 0L) utc else millis.toLocal.toTimeString(DateTimeFormat.LONG_DATE_12_HR_TIME)
+    fun getTimeStampUtc(utc: String?): Long {
+        if (utc.isNullOrEmpty()) return 0L
+        return try {
+            SimpleDateFormat(DateTimeFormat.ISOFORMAT.value, Locale.ENGLISH)
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .parse(utc)?.time ?: 0L
+        } catch (e: Exception) {
+            0L
+        }
     }
 }
