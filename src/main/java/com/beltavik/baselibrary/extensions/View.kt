@@ -1,6 +1,5 @@
 package com.beltavik.baselibrary.extensions
 
-import android.app.Activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -25,11 +24,6 @@ fun View.hideKeyboard() {
     inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
 
-
-/**
- * Hides the keyboard that the given view of this activity holds.
- */
-fun Activity.hideKeyboard(view: View) = view.hideKeyboard()
 
 fun View.showKeyboard() {
     val inputMethodManager =

@@ -11,7 +11,8 @@ import androidx.appcompat.app.AlertDialog
  */
 class GeneralDialog(val context: Context) {
     private val builder = AlertDialog.Builder(context)
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
+        private set
     private var topColor: Int? = null
     private var messageGravity: Int? = null
 
