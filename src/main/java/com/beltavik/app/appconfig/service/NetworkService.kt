@@ -394,4 +394,8 @@ interface NetworkService {
     @POST("https://admin.beltavik.example/api/v1/customer/social-auth")
     fun socialLogin(@Body req: SocialAuthReq): Call<SignInResp>
 
+    // <-------------------- feedback api------------------------------------->
+    @POST("https://admin.beltavik.example/api/v1/feedback/give-feedback")
+    fun submitFeedback(@Body req: FeedbackReq): Call<BaseApiResponse>
+
 }

@@ -22,7 +22,7 @@ fun View.handleAppUpdate(versionItem: Android, nextTaskToHandle : () -> Unit) {
         val dialog = GeneralDialog(context)
         dialog.setMessage(context.getString(R.string.lblApplicationUpdate))
             .setPositiveButton(context.getString(R.string.lbl_update)) {
-                openPlayStore(context)
+                context.openPlayStore()
                 (context as? Activity)?.finish()
             }
 

@@ -9,7 +9,8 @@ import com.beltavik.app.BR;
 
 /**
  * What the toolbar shows. A null image hides that image; an empty right text hides the text.
- * showAction tells the host whether the floating menu action shows (null counts as shown).
+ * showAction tells the host whether the floating menu action shows (null counts as shown);
+ * titleColor, when set, colours the title.
  */
 public class ToolbarItem extends BaseObservable {
     private String title;
@@ -19,6 +20,7 @@ public class ToolbarItem extends BaseObservable {
     private String rightText;
     private ToolbarItemClick toolbarItemClick;
     private Boolean showAction;
+    private Integer titleColor;
 
     @Bindable
     public String getTitle() {
@@ -84,5 +86,13 @@ public class ToolbarItem extends BaseObservable {
 
     public void setShowAction(Boolean showAction) {
         this.showAction = showAction;
+    }
+
+    public Integer getTitleColor() {
+        return titleColor;
+    }
+
+    public void setTitleColor(Integer titleColor) {
+        this.titleColor = titleColor;
     }
 }
