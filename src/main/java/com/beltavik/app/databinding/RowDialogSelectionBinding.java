@@ -26,7 +26,7 @@ public abstract class RowDialogSelectionBinding extends ViewDataBinding {
   public final android.widget.TextView lblTitle;
 
   @Bindable
-  protected com.beltavik.app.modules.ridehistory.model.SelectionItem mModel;
+  protected com.beltavik.app.modules.ridehistory.model.SelectionItem mItem;
 
   protected RowDialogSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout containerView,
@@ -38,11 +38,11 @@ public abstract class RowDialogSelectionBinding extends ViewDataBinding {
     this.lblTitle = lblTitle;
   }
 
-  public abstract void setModel(@Nullable com.beltavik.app.modules.ridehistory.model.SelectionItem model);
+  public abstract void setItem(@Nullable com.beltavik.app.modules.ridehistory.model.SelectionItem item);
 
   @Nullable
-  public com.beltavik.app.modules.ridehistory.model.SelectionItem getModel() {
-    return mModel;
+  public com.beltavik.app.modules.ridehistory.model.SelectionItem getItem() {
+    return mItem;
   }
 
   @NonNull

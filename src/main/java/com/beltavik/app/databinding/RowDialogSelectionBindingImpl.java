@@ -56,8 +56,8 @@ public class RowDialogSelectionBindingImpl extends RowDialogSelectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (63 == variableId) {
-            setModel((com.beltavik.app.modules.ridehistory.model.SelectionItem) variable);
+        if (57 == variableId) {
+            setItem((com.beltavik.app.modules.ridehistory.model.SelectionItem) variable);
         }
         else {
             variableSet = false;
@@ -65,12 +65,12 @@ public class RowDialogSelectionBindingImpl extends RowDialogSelectionBinding  {
             return variableSet;
     }
 
-    public void setModel(@Nullable com.beltavik.app.modules.ridehistory.model.SelectionItem Model) {
-        this.mModel = Model;
+    public void setItem(@Nullable com.beltavik.app.modules.ridehistory.model.SelectionItem Item) {
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(57);
         super.requestRebind();
     }
 
@@ -86,28 +86,28 @@ public class RowDialogSelectionBindingImpl extends RowDialogSelectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.beltavik.app.modules.ridehistory.model.SelectionItem model = mModel;
-        java.lang.String modelTitle = null;
-        android.graphics.drawable.Drawable modelCheckDrawable = null;
-        boolean modelIsEnabled = false;
+        com.beltavik.app.modules.ridehistory.model.SelectionItem item = mItem;
+        java.lang.String itemTitle = null;
+        android.graphics.drawable.Drawable itemCheckDrawable = null;
+        boolean itemIsEnabled = false;
         if ((dirtyFlags & 0x3L) != 0) {
-                if (model != null) {
-                    // read model.title, model.isEnabled and the drawable for model.isSelected
-                    modelTitle = model.getTitle();
-                    modelIsEnabled = model.isEnabled();
-                    modelCheckDrawable = model.isSelected() ? model.getCheckDrawable() : model.getUnCheckDrawable();
+                if (item != null) {
+                    // read item.title, item.isEnabled and the drawable for item.isSelected
+                    itemTitle = item.getTitle();
+                    itemIsEnabled = item.isEnabled();
+                    itemCheckDrawable = item.isSelected() ? item.getCheckDrawable() : item.getUnCheckDrawable();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.containerView.setEnabled(modelIsEnabled);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgCheck, modelCheckDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTitle, modelTitle);
+            this.containerView.setEnabled(itemIsEnabled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgCheck, itemCheckDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTitle, itemTitle);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model
+        flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
     //end

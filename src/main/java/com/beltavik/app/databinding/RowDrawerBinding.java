@@ -20,7 +20,7 @@ public abstract class RowDrawerBinding extends ViewDataBinding {
   public final android.widget.TextView lblTitle;
 
   @Bindable
-  protected com.beltavik.app.modules.configurations.model.ModulesItem mModulesItem;
+  protected com.beltavik.app.modules.configurations.model.ModulesItem mItem;
 
   protected RowDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView lblTitle) {
@@ -28,11 +28,11 @@ public abstract class RowDrawerBinding extends ViewDataBinding {
     this.lblTitle = lblTitle;
   }
 
-  public abstract void setModulesItem(@Nullable com.beltavik.app.modules.configurations.model.ModulesItem modulesItem);
+  public abstract void setItem(@Nullable com.beltavik.app.modules.configurations.model.ModulesItem item);
 
   @Nullable
-  public com.beltavik.app.modules.configurations.model.ModulesItem getModulesItem() {
-    return mModulesItem;
+  public com.beltavik.app.modules.configurations.model.ModulesItem getItem() {
+    return mItem;
   }
 
   @NonNull

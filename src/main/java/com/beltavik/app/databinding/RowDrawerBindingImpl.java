@@ -56,8 +56,8 @@ public class RowDrawerBindingImpl extends RowDrawerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (64 == variableId) {
-            setModulesItem((com.beltavik.app.modules.configurations.model.ModulesItem) variable);
+        if (57 == variableId) {
+            setItem((com.beltavik.app.modules.configurations.model.ModulesItem) variable);
         }
         else {
             variableSet = false;
@@ -65,12 +65,12 @@ public class RowDrawerBindingImpl extends RowDrawerBinding  {
             return variableSet;
     }
 
-    public void setModulesItem(@Nullable com.beltavik.app.modules.configurations.model.ModulesItem ModulesItem) {
-        this.mModulesItem = ModulesItem;
+    public void setItem(@Nullable com.beltavik.app.modules.configurations.model.ModulesItem Item) {
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(57);
         super.requestRebind();
     }
 
@@ -86,26 +86,26 @@ public class RowDrawerBindingImpl extends RowDrawerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.beltavik.app.modules.configurations.model.ModulesItem modulesItem = mModulesItem;
-        java.lang.String modulesItemTitle = null;
-        boolean modulesItemSelected = false;
+        com.beltavik.app.modules.configurations.model.ModulesItem item = mItem;
+        java.lang.String itemTitle = null;
+        boolean itemSelected = false;
         if ((dirtyFlags & 0x3L) != 0) {
-                if (modulesItem != null) {
-                    // read modulesItem.title and modulesItem.selected
-                    modulesItemTitle = modulesItem.getTitle();
-                    modulesItemSelected = modulesItem.getSelected();
+                if (item != null) {
+                    // read item.title and item.selected
+                    itemTitle = item.getTitle();
+                    itemSelected = item.getSelected();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTitle, modulesItemTitle);
-            this.lblTitle.setSelected(modulesItemSelected);
-            this.lblTitle.setTypeface(null, modulesItemSelected ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTitle, itemTitle);
+            this.lblTitle.setSelected(itemSelected);
+            this.lblTitle.setTypeface(null, itemSelected ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): modulesItem
+        flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
     //end

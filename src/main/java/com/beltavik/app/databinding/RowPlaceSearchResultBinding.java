@@ -23,7 +23,7 @@ public abstract class RowPlaceSearchResultBinding extends ViewDataBinding {
   public final android.widget.TextView lblSecondaryText;
 
   @Bindable
-  protected com.beltavik.app.modules.findride.model.LocationModel mModel;
+  protected com.beltavik.app.modules.findride.model.LocationModel mItem;
 
   protected RowPlaceSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView lblPlaceName,
@@ -33,11 +33,11 @@ public abstract class RowPlaceSearchResultBinding extends ViewDataBinding {
     this.lblSecondaryText = lblSecondaryText;
   }
 
-  public abstract void setModel(@Nullable com.beltavik.app.modules.findride.model.LocationModel model);
+  public abstract void setItem(@Nullable com.beltavik.app.modules.findride.model.LocationModel item);
 
   @Nullable
-  public com.beltavik.app.modules.findride.model.LocationModel getModel() {
-    return mModel;
+  public com.beltavik.app.modules.findride.model.LocationModel getItem() {
+    return mItem;
   }
 
   @NonNull

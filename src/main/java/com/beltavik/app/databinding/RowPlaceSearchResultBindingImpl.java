@@ -58,8 +58,8 @@ public class RowPlaceSearchResultBindingImpl extends RowPlaceSearchResultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (63 == variableId) {
-            setModel((com.beltavik.app.modules.findride.model.LocationModel) variable);
+        if (57 == variableId) {
+            setItem((com.beltavik.app.modules.findride.model.LocationModel) variable);
         }
         else {
             variableSet = false;
@@ -67,12 +67,12 @@ public class RowPlaceSearchResultBindingImpl extends RowPlaceSearchResultBinding
             return variableSet;
     }
 
-    public void setModel(@Nullable com.beltavik.app.modules.findride.model.LocationModel Model) {
-        this.mModel = Model;
+    public void setItem(@Nullable com.beltavik.app.modules.findride.model.LocationModel Item) {
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(57);
         super.requestRebind();
     }
 
@@ -88,25 +88,25 @@ public class RowPlaceSearchResultBindingImpl extends RowPlaceSearchResultBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.beltavik.app.modules.findride.model.LocationModel model = mModel;
-        java.lang.String modelPlaceName = null;
-        java.lang.String modelSecondaryText = null;
+        com.beltavik.app.modules.findride.model.LocationModel item = mItem;
+        java.lang.String itemPlaceName = null;
+        java.lang.String itemSecondaryText = null;
         if ((dirtyFlags & 0x3L) != 0) {
-                if (model != null) {
-                    // read model.placeName and model.secondaryText
-                    modelPlaceName = model.getPlaceName();
-                    modelSecondaryText = model.getSecondaryText();
+                if (item != null) {
+                    // read item.placeName and item.secondaryText
+                    itemPlaceName = item.getPlaceName();
+                    itemSecondaryText = item.getSecondaryText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblPlaceName, modelPlaceName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblSecondaryText, modelSecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblPlaceName, itemPlaceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblSecondaryText, itemSecondaryText);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model
+        flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
     //end

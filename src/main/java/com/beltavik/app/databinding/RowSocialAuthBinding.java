@@ -20,7 +20,7 @@ public abstract class RowSocialAuthBinding extends ViewDataBinding {
   public final android.widget.TextView lblTitle;
 
   @Bindable
-  protected com.beltavik.app.modules.configurations.model.SocialAuthItem mSocialAuthItem;
+  protected com.beltavik.app.modules.configurations.model.SocialAuthItem mItem;
 
   protected RowSocialAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView lblTitle) {
@@ -28,11 +28,11 @@ public abstract class RowSocialAuthBinding extends ViewDataBinding {
     this.lblTitle = lblTitle;
   }
 
-  public abstract void setSocialAuthItem(@Nullable com.beltavik.app.modules.configurations.model.SocialAuthItem socialAuthItem);
+  public abstract void setItem(@Nullable com.beltavik.app.modules.configurations.model.SocialAuthItem item);
 
   @Nullable
-  public com.beltavik.app.modules.configurations.model.SocialAuthItem getSocialAuthItem() {
-    return mSocialAuthItem;
+  public com.beltavik.app.modules.configurations.model.SocialAuthItem getItem() {
+    return mItem;
   }
 
   @NonNull

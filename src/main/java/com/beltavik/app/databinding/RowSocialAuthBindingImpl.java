@@ -56,8 +56,8 @@ public class RowSocialAuthBindingImpl extends RowSocialAuthBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (114 == variableId) {
-            setSocialAuthItem((com.beltavik.app.modules.configurations.model.SocialAuthItem) variable);
+        if (57 == variableId) {
+            setItem((com.beltavik.app.modules.configurations.model.SocialAuthItem) variable);
         }
         else {
             variableSet = false;
@@ -65,12 +65,12 @@ public class RowSocialAuthBindingImpl extends RowSocialAuthBinding  {
             return variableSet;
     }
 
-    public void setSocialAuthItem(@Nullable com.beltavik.app.modules.configurations.model.SocialAuthItem SocialAuthItem) {
-        this.mSocialAuthItem = SocialAuthItem;
+    public void setItem(@Nullable com.beltavik.app.modules.configurations.model.SocialAuthItem Item) {
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(57);
         super.requestRebind();
     }
 
@@ -86,22 +86,22 @@ public class RowSocialAuthBindingImpl extends RowSocialAuthBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.beltavik.app.modules.configurations.model.SocialAuthItem socialAuthItem = mSocialAuthItem;
-        java.lang.String socialAuthItemType = null;
+        com.beltavik.app.modules.configurations.model.SocialAuthItem item = mItem;
+        java.lang.String itemType = null;
         if ((dirtyFlags & 0x3L) != 0) {
-                if (socialAuthItem != null) {
-                    // read socialAuthItem.type
-                    socialAuthItemType = socialAuthItem.getType();
+                if (item != null) {
+                    // read item.type
+                    itemType = item.getType();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTitle, socialAuthItemType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTitle, itemType);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): socialAuthItem
+        flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
     //end
