@@ -1,5 +1,6 @@
 package com.beltavik.app.modules.introscreen.view
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,7 +68,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
         } else {
             // The intro is shown once; after it the user goes on to sign-in.
             prefUtils.saveIntro(true)
-            startWithTransition<SignInActivity>()
+            startWithTransition(Intent(this, SignInActivity::class.java))
             finish()
         }
     }

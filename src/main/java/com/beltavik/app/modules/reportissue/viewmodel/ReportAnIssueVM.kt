@@ -142,7 +142,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
         callApi(context, apiProvider.getNetworkService().uploadFile(part), object : NetworkCallback<UploadFileResp> {
             override fun onSuccessResponse(response: UploadFileResp) {
                 response.data?.files?.firstOrNull()?.absolutePath?.let {
-                    imageItemList.add(imageItemList.size - 1, ReportImageItem(path = it, isVideo = isVideo))
+                    imageItemList.add(imageItemList.size - 1, ReportImageItem(path = it))
                 }
                 validateAddButton()
                 apiViewModelCallback.onCallSuccess(6, response.message)

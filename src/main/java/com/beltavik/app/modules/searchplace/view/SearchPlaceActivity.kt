@@ -37,8 +37,10 @@ class SearchPlaceActivity : BaseActivity<ActivitySearchPlaceBinding>(R.layout.ac
     private lateinit var placesClient: PlacesClient
 
     override fun init(): Boolean {
-        viewModel.model = SearchPlaceModel(intent.getStringExtra(EXTRA_TITLE))
-        viewModel.model.searchString = intent.getStringExtra(EXTRA_TEXT)
+        viewModel.model = SearchPlaceModel(this).apply {
+            title = intent.getStringExtra(EXTRA_TITLE)
+            searchString = intent.getStringExtra(EXTRA_TEXT)
+        }
         binding.searchPlaceModel = viewModel.model
         placesClient = Places.createClient(this)
 
