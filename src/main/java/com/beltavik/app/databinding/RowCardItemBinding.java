@@ -13,64 +13,74 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.app.R;
 
 /**
- * Card of one nearby vehicle: icon, name, battery level and distance.
+ * Binding for row_card_item: a saved card, a mark on the default one and a delete button.
  */
 public abstract class RowCardItemBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.ImageView imgVehicle;
-    @NonNull
-    public final android.widget.TextView lblBattery;
-    @NonNull
-    public final android.widget.TextView lblDistance;
-    @NonNull
-    public final android.widget.TextView lblName;
+  @NonNull
+  public final android.widget.ImageView imgDelete;
 
-    @Bindable
-    protected com.beltavik.app.modules.findride.api.ScooterItem mItem;
+  @NonNull
+  public final android.widget.ImageView imgSelected;
 
-    protected RowCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgVehicle, android.widget.TextView lblBattery, android.widget.TextView lblDistance, android.widget.TextView lblName) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.imgVehicle = imgVehicle;
-        this.lblBattery = lblBattery;
-        this.lblDistance = lblDistance;
-        this.lblName = lblName;
-    }
+  @NonNull
+  public final android.widget.TextView lblCardExpiry;
 
-    public abstract void setItem(@Nullable com.beltavik.app.modules.findride.api.ScooterItem item);
+  @NonNull
+  public final android.widget.TextView lblCardNumber;
 
-    @Nullable
-    public com.beltavik.app.modules.findride.api.ScooterItem getItem() {
-        return mItem;
-    }
+  @Bindable
+  protected com.beltavik.app.modules.card.api.CardItem mItem;
 
-    @NonNull
-    public static RowCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  protected RowCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imgDelete,
+      android.widget.ImageView imgSelected,
+      android.widget.TextView lblCardExpiry,
+      android.widget.TextView lblCardNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgDelete = imgDelete;
+    this.imgSelected = imgSelected;
+    this.lblCardExpiry = lblCardExpiry;
+    this.lblCardNumber = lblCardNumber;
+  }
 
-    @NonNull
-    @Deprecated
-    public static RowCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RowCardItemBinding>inflateInternal(inflater, R.layout.row_card_item, root, attachToRoot, component);
-    }
+  public abstract void setItem(@Nullable com.beltavik.app.modules.card.api.CardItem item);
 
-    @NonNull
-    public static RowCardItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @Nullable
+  public com.beltavik.app.modules.card.api.CardItem getItem() {
+    return mItem;
+  }
 
-    @NonNull
-    @Deprecated
-    public static RowCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<RowCardItemBinding>inflateInternal(inflater, R.layout.row_card_item, null, false, component);
-    }
+  @NonNull
+  public static RowCardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    public static RowCardItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  @Deprecated
+  public static RowCardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowCardItemBinding>inflateInternal(inflater, R.layout.row_card_item, root, attachToRoot, component);
+  }
 
-    @Deprecated
-    public static RowCardItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowCardItemBinding)bind(component, view, R.layout.row_card_item);
-    }
+  @NonNull
+  public static RowCardItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowCardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowCardItemBinding>inflateInternal(inflater, R.layout.row_card_item, null, false, component);
+  }
+
+  public static RowCardItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowCardItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowCardItemBinding)bind(component, view, R.layout.row_card_item);
+  }
 }

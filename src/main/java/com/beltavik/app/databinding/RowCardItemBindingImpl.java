@@ -5,36 +5,43 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binds the vehicle's icon, name, battery level and distance.
- */
-public class RowCardItemBindingImpl extends RowCardItemBinding {
+import com.beltavik.app.R;
+
+public class RowCardItemBindingImpl extends RowCardItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imgDelete, 4);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public RowCardItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowCardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.imgVehicle.setTag(null);
-        this.lblBattery.setTag(null);
-        this.lblDistance.setTag(null);
-        this.lblName.setTag(null);
+        this.lblCardNumber.setTag(null);
+        this.lblCardExpiry.setTag(null);
+        this.imgSelected.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -60,7 +67,7 @@ public class RowCardItemBindingImpl extends RowCardItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (57 == variableId) {
-            setItem((com.beltavik.app.modules.findride.api.ScooterItem) variable);
+            setItem((com.beltavik.app.modules.card.api.CardItem) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +75,7 @@ public class RowCardItemBindingImpl extends RowCardItemBinding {
             return variableSet;
     }
 
-    public void setItem(@Nullable com.beltavik.app.modules.findride.api.ScooterItem Item) {
+    public void setItem(@Nullable com.beltavik.app.modules.card.api.CardItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,46 +96,24 @@ public class RowCardItemBindingImpl extends RowCardItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.beltavik.app.modules.findride.api.ScooterItem item = mItem;
-        com.beltavik.app.modules.findride.api.ScooterItem.BasicInfo itemBasicInfo = null;
-        int itemBasicInfoVehicleIcon = 0;
-        boolean itemBasicInfoShowBatteryInfo = false;
-        java.lang.String itemName = null;
-        java.lang.Integer itemBatteryLevel = null;
-        java.lang.String itemScooterAwayDistance = null;
-        java.lang.String lblBatteryAndroidStringLblChargingPercentItemBatteryLevel = null;
-
+        com.beltavik.app.modules.card.api.CardItem item = mItem;
+        java.lang.String itemCardNumber = null;
+        java.lang.String itemExpiryDate = null;
+        boolean itemIsSelected = false;
         if ((dirtyFlags & 0x3L) != 0) {
-
                 if (item != null) {
-                    // read item.name
-                    itemName = item.getName();
-                    // read item.batteryLevel
-                    itemBatteryLevel = item.getBatteryLevel();
-                    // read item.scooterAwayDistance
-                    itemScooterAwayDistance = item.getScooterAwayDistance();
-                    // read item.basicInfo
-                    itemBasicInfo = item.getBasicInfo();
-                }
-                // A missing level reads as 0.
-                lblBatteryAndroidStringLblChargingPercentItemBatteryLevel = lblBattery.getResources().getString(com.beltavik.app.R.string.lbl_charging_percent, safeUnbox(itemBatteryLevel));
-
-                if (itemBasicInfo != null) {
-                    // read item.basicInfo.vehicleIcon
-                    itemBasicInfoVehicleIcon = itemBasicInfo.getVehicleIcon();
-                    // read item.basicInfo.showBatteryInfo
-                    itemBasicInfoShowBatteryInfo = itemBasicInfo.getShowBatteryInfo();
+                    // read item.getCardNumber
+                    itemCardNumber = item.getCardNumber();
+                    // read item.getExpiryDate
+                    itemExpiryDate = item.getExpiryDate();
+                    // read item.isSelected
+                    itemIsSelected = item.isSelected();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-
-            this.imgVehicle.setImageResource(itemBasicInfoVehicleIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblName, itemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblBattery, lblBatteryAndroidStringLblChargingPercentItemBatteryLevel);
-            // Vehicles without battery info (bicycles) hide the level.
-            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.setVisibility(this.lblBattery, itemBasicInfoShowBatteryInfo, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblDistance, itemScooterAwayDistance);
-            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.hideEmpty(this.lblDistance, itemScooterAwayDistance, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblCardNumber, itemCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblCardExpiry, itemExpiryDate);
+            this.imgSelected.setVisibility(itemIsSelected ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
         }
     }
     // dirty flag
@@ -137,4 +122,5 @@ public class RowCardItemBindingImpl extends RowCardItemBinding {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

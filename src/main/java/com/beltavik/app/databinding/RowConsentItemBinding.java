@@ -13,74 +13,69 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.app.R;
 
 /**
- * One question of the ride-end report: a radio to choose it, then an answer field or the
- * attachment picker.
+ * Binding for row_consent_item: a ride feedback question with its tick and attached photos.
  */
 public abstract class RowConsentItemBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.EditText edtAnswer;
-    @NonNull
-    public final android.widget.ImageView imgAttachment;
-    @NonNull
-    public final android.widget.LinearLayout layoutAttachment;
-    @NonNull
-    public final android.widget.TextView lblAttachmentCount;
-    @NonNull
-    public final android.widget.TextView lblAttachmentMsg;
-    @NonNull
-    public final android.widget.TextView lblTitle;
-    @NonNull
-    public final android.widget.RadioButton radio;
+  @NonNull
+  public final android.widget.TextView lblTitle;
 
-    @Bindable
-    protected com.beltavik.app.modules.sync.model.SyncApiRespo.ConsentItem mItem;
+  @NonNull
+  public final android.widget.ImageView radio;
 
-    protected RowConsentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText edtAnswer, android.widget.ImageView imgAttachment, android.widget.LinearLayout layoutAttachment, android.widget.TextView lblAttachmentCount, android.widget.TextView lblAttachmentMsg, android.widget.TextView lblTitle, android.widget.RadioButton radio) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.edtAnswer = edtAnswer;
-        this.imgAttachment = imgAttachment;
-        this.layoutAttachment = layoutAttachment;
-        this.lblAttachmentCount = lblAttachmentCount;
-        this.lblAttachmentMsg = lblAttachmentMsg;
-        this.lblTitle = lblTitle;
-        this.radio = radio;
-    }
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerImages;
 
-    public abstract void setItem(@Nullable com.beltavik.app.modules.sync.model.SyncApiRespo.ConsentItem item);
+  @Bindable
+  protected com.beltavik.app.modules.sync.model.SyncApiRespo.ConsentItem mItem;
 
-    @Nullable
-    public com.beltavik.app.modules.sync.model.SyncApiRespo.ConsentItem getItem() {
-        return mItem;
-    }
+  protected RowConsentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView lblTitle,
+      android.widget.ImageView radio,
+      androidx.recyclerview.widget.RecyclerView recyclerImages) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lblTitle = lblTitle;
+    this.radio = radio;
+    this.recyclerImages = recyclerImages;
+  }
 
-    @NonNull
-    public static RowConsentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  public abstract void setItem(@Nullable com.beltavik.app.modules.sync.model.SyncApiRespo.ConsentItem item);
 
-    @NonNull
-    @Deprecated
-    public static RowConsentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RowConsentItemBinding>inflateInternal(inflater, R.layout.row_consent_item, root, attachToRoot, component);
-    }
+  @Nullable
+  public com.beltavik.app.modules.sync.model.SyncApiRespo.ConsentItem getItem() {
+    return mItem;
+  }
 
-    @NonNull
-    public static RowConsentItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static RowConsentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static RowConsentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<RowConsentItemBinding>inflateInternal(inflater, R.layout.row_consent_item, null, false, component);
-    }
+  @NonNull
+  @Deprecated
+  public static RowConsentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowConsentItemBinding>inflateInternal(inflater, R.layout.row_consent_item, root, attachToRoot, component);
+  }
 
-    public static RowConsentItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static RowConsentItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    public static RowConsentItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowConsentItemBinding)bind(component, view, R.layout.row_consent_item);
-    }
+  @NonNull
+  @Deprecated
+  public static RowConsentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowConsentItemBinding>inflateInternal(inflater, R.layout.row_consent_item, null, false, component);
+  }
+
+  public static RowConsentItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowConsentItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowConsentItemBinding)bind(component, view, R.layout.row_consent_item);
+  }
 }

@@ -13,61 +13,64 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.app.R;
 
 /**
- * One uploaded attachment of a dispute, with a close icon to remove it.
+ * Binding for row_dispute_uploaded_img: a photo attached to a dispute.
  */
 public abstract class RowDisputeUploadedImgBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.ImageView imgClose;
-    @NonNull
-    public final android.widget.ImageView imgUploaded;
-    @NonNull
-    public final android.widget.TextView lblVideo;
+  @NonNull
+  public final android.widget.ImageView imgClose;
 
-    @Bindable
-    protected com.beltavik.app.modules.ridesummary.model.SimpleImageItem mItem;
+  @NonNull
+  public final android.widget.ImageView imgPhoto;
 
-    protected RowDisputeUploadedImgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgClose, android.widget.ImageView imgUploaded, android.widget.TextView lblVideo) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.imgClose = imgClose;
-        this.imgUploaded = imgUploaded;
-        this.lblVideo = lblVideo;
-    }
+  @Bindable
+  protected com.beltavik.app.modules.ridesummary.model.SimpleImageItem mItem;
 
-    public abstract void setItem(@Nullable com.beltavik.app.modules.ridesummary.model.SimpleImageItem item);
+  protected RowDisputeUploadedImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imgClose,
+      android.widget.ImageView imgPhoto) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgClose = imgClose;
+    this.imgPhoto = imgPhoto;
+  }
 
-    @Nullable
-    public com.beltavik.app.modules.ridesummary.model.SimpleImageItem getItem() {
-        return mItem;
-    }
+  public abstract void setItem(@Nullable com.beltavik.app.modules.ridesummary.model.SimpleImageItem item);
 
-    @NonNull
-    public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @Nullable
+  public com.beltavik.app.modules.ridesummary.model.SimpleImageItem getItem() {
+    return mItem;
+  }
 
-    @NonNull
-    @Deprecated
-    public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RowDisputeUploadedImgBinding>inflateInternal(inflater, R.layout.row_dispute_uploaded_img, root, attachToRoot, component);
-    }
+  @NonNull
+  public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  @Deprecated
+  public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowDisputeUploadedImgBinding>inflateInternal(inflater, R.layout.row_dispute_uploaded_img, root, attachToRoot, component);
+  }
 
-    @NonNull
-    @Deprecated
-    public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<RowDisputeUploadedImgBinding>inflateInternal(inflater, R.layout.row_dispute_uploaded_img, null, false, component);
-    }
+  @NonNull
+  public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    public static RowDisputeUploadedImgBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  @Deprecated
+  public static RowDisputeUploadedImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowDisputeUploadedImgBinding>inflateInternal(inflater, R.layout.row_dispute_uploaded_img, null, false, component);
+  }
 
-    @Deprecated
-    public static RowDisputeUploadedImgBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowDisputeUploadedImgBinding)bind(component, view, R.layout.row_dispute_uploaded_img);
-    }
+  public static RowDisputeUploadedImgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowDisputeUploadedImgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowDisputeUploadedImgBinding)bind(component, view, R.layout.row_dispute_uploaded_img);
+  }
 }

@@ -7,10 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.beltavik.app.R;
 
-/**
- * Shows the uploaded file from its path and marks videos. imgClose is left to the row's holder.
- */
-public class RowDisputeUploadedImgBindingImpl extends RowDisputeUploadedImgBinding {
+public class RowDisputeUploadedImgBindingImpl extends RowDisputeUploadedImgBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,26 +15,29 @@ public class RowDisputeUploadedImgBindingImpl extends RowDisputeUploadedImgBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imgClose, 3);
+        sViewsWithIds.put(R.id.imgClose, 2);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public RowDisputeUploadedImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowDisputeUploadedImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.imgUploaded.setTag(null);
-        this.lblVideo.setTag(null);
+        this.imgPhoto.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -94,22 +94,14 @@ public class RowDisputeUploadedImgBindingImpl extends RowDisputeUploadedImgBindi
         }
         com.beltavik.app.modules.ridesummary.model.SimpleImageItem item = mItem;
         java.lang.String itemPath = null;
-        boolean itemIsVideo = false;
-
         if ((dirtyFlags & 0x3L) != 0) {
-
                 if (item != null) {
-                    // read item.path
+                    // read item.getPath
                     itemPath = item.getPath();
-                    // read item.isVideo
-                    itemIsVideo = item.isVideo();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-
-            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.loadImage(this.imgUploaded, itemPath);
-            // The video label marks attachments that are videos.
-            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.setVisibility(this.lblVideo, itemIsVideo, false);
+            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.loadImage(this.imgPhoto, itemPath);
         }
     }
     // dirty flag
@@ -118,4 +110,5 @@ public class RowDisputeUploadedImgBindingImpl extends RowDisputeUploadedImgBindi
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }
