@@ -5,12 +5,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.beltavik.app.BR
 import com.beltavik.app.R
+import com.beltavik.app.modules.card.holder.CardItemViewHolder
+import com.beltavik.app.modules.dispute.holder.DisputeViewHolder
+import com.beltavik.app.modules.dispute.holder.UploadedImageViewHolder
 import com.beltavik.app.modules.document.holder.DocumentScanDetailsVH
 import com.beltavik.app.modules.documents.holder.DocumentViewHolder
 import com.beltavik.app.modules.faqs.holder.FaqViewHolder
 import com.beltavik.app.modules.findride.holders.SafetyInstructionViewHolder
 import com.beltavik.app.modules.findride.holders.ScooterDetailViewHolder
 import com.beltavik.app.modules.main.holder.DrawerViewHolder
+import com.beltavik.app.modules.myplan.holder.UserPlanViewHolder
 import com.beltavik.app.modules.mywallet.holder.WalletDenominationsVH
 import com.beltavik.app.modules.mywallet.holder.WalletListItemVH
 import com.beltavik.app.modules.offerandrewards.holder.OffersViewHolder
@@ -23,6 +27,7 @@ import com.beltavik.app.modules.reportissue.holder.ReportIssueViewHolder
 import com.beltavik.app.modules.reportissue.holder.ReportUploadedImageViewHolder
 import com.beltavik.app.modules.ridehistory.holder.RideHistoryViewHolder
 import com.beltavik.app.modules.ridehistory.holder.SelectionViewHolder
+import com.beltavik.app.modules.ridesummary.holder.ConsentViewHolder
 import com.beltavik.app.modules.searchplace.holder.PlaceSearchViewHolder
 import com.beltavik.app.modules.settings.view.SimpleCardViewHolder
 import com.beltavik.app.modules.signin.holder.SocialAuthViewHolder
@@ -61,6 +66,11 @@ class AppViewHolderFactory<T : BaseRowModel> : BaseViewHolderFactory<T>() {
         R.layout.row_dialog_selection -> SelectionViewHolder(view)
         R.layout.row_place_search_result -> PlaceSearchViewHolder(view)
         R.layout.row_social_auth -> SocialAuthViewHolder(view)
+        R.layout.row_card_item -> CardItemViewHolder(view)
+        R.layout.row_dispute_item -> DisputeViewHolder(view)
+        R.layout.row_dispute_uploaded_img -> UploadedImageViewHolder(view)
+        R.layout.row_consent_item -> ConsentViewHolder(view)
+        R.layout.row_user_plan -> UserPlanViewHolder(view)
         else -> super.getViewHolder(view, viewType) ?: ItemViewHolder<T>(view, viewType)
     }) as BaseViewHolder<T>
 
