@@ -10,10 +10,8 @@ import com.beltavik.app.modules.dispute.holder.DisputeViewHolder
 import com.beltavik.app.modules.dispute.holder.UploadedImageViewHolder
 import com.beltavik.app.modules.document.holder.DocumentScanDetailsVH
 import com.beltavik.app.modules.documents.holder.DocumentViewHolder
-import com.beltavik.app.modules.faqs.holder.FaqViewHolder
 import com.beltavik.app.modules.findride.holders.SafetyInstructionViewHolder
 import com.beltavik.app.modules.findride.holders.ScooterDetailViewHolder
-import com.beltavik.app.modules.main.holder.DrawerViewHolder
 import com.beltavik.app.modules.myplan.holder.UserPlanViewHolder
 import com.beltavik.app.modules.mywallet.holder.WalletDenominationsVH
 import com.beltavik.app.modules.mywallet.holder.WalletListItemVH
@@ -26,11 +24,8 @@ import com.beltavik.app.modules.profile.holder.AccountViewHolder
 import com.beltavik.app.modules.reportissue.holder.ReportIssueViewHolder
 import com.beltavik.app.modules.reportissue.holder.ReportUploadedImageViewHolder
 import com.beltavik.app.modules.ridehistory.holder.RideHistoryViewHolder
-import com.beltavik.app.modules.ridehistory.holder.SelectionViewHolder
 import com.beltavik.app.modules.ridesummary.holder.ConsentViewHolder
-import com.beltavik.app.modules.searchplace.holder.PlaceSearchViewHolder
 import com.beltavik.app.modules.settings.view.SimpleCardViewHolder
-import com.beltavik.app.modules.signin.holder.SocialAuthViewHolder
 import com.beltavik.app.modules.versioninfo.holder.VersionInfoViewHolder
 import com.beltavik.baselibrary.custom.recycler.BaseRowModel
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
@@ -61,11 +56,6 @@ class AppViewHolderFactory<T : BaseRowModel> : BaseViewHolderFactory<T>() {
         R.layout.row_report_issue_item -> ReportIssueViewHolder(view)
         R.layout.row_raise_issue_img -> ReportUploadedImageViewHolder(view)
         R.layout.row_document_item -> DocumentViewHolder(view)
-        R.layout.row_faq_item -> FaqViewHolder(view)
-        R.layout.row_drawer -> DrawerViewHolder(view)
-        R.layout.row_dialog_selection -> SelectionViewHolder(view)
-        R.layout.row_place_search_result -> PlaceSearchViewHolder(view)
-        R.layout.row_social_auth -> SocialAuthViewHolder(view)
         R.layout.row_card_item -> CardItemViewHolder(view)
         R.layout.row_dispute_item -> DisputeViewHolder(view)
         R.layout.row_dispute_uploaded_img -> UploadedImageViewHolder(view)
