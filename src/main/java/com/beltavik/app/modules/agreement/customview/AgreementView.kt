@@ -48,7 +48,7 @@ class AgreementView : FrameLayout {
             return
         }
         // The list is filled once, at construction. Later changes in the helper are not picked up.
-        AgreementHelper.getAgreementList()?.let {
+        AgreementHelper.agreementList?.let {
             agreementList.addAll(it)
         }
         binding = ItemAgreementViewBinding.inflate(
@@ -57,7 +57,7 @@ class AgreementView : FrameLayout {
         )
         binding.rvAgreement.layoutManager = LinearLayoutManager(context)
         binding.rvAgreement.adapter = context?.let {
-            QuickAdapter(agreementList, onBindView = { holder, item ->
+            QuickAdapter(agreementList, callback = { holder, item ->
                 if (holder.binding is RowAgreementTitleBinding) {
                     val rowBinding = holder.binding as RowAgreementTitleBinding
                     rowBinding.setModel(item)

@@ -30,7 +30,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordLayoutBinding>
     override fun onCallSuccess(type: Int, message: String?) {
         // The activity closes only when the user dismisses the alert. With a null message, nothing
         // is shown and the screen stays open.
-        message?.let { binding.root.showMessage("", message, DisplayType.ALERT, onOkButtonClicked = { stopActivity() }) }
+        message?.let { binding.root.showMessage("", message, DisplayType.ALERT, callback = { stopActivity() }) }
     }
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
@@ -83,7 +83,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordLayoutBinding>
             binding.cifConfirmPassword.editText.setPasswordToggle(binding.cifConfirmPassword.binding.imgEnd)
         }
 
-        binding.cifOldPassword.validationCallbacks.add(EmptyValidator(binding.cifOldPassword, getString(R.string.lbl_new_password)))
+        binding.cifOldPassword.validationCallbacks.add(EmptyValidator(binding.cifOldPassword, getString(R.string.lbl_old_password)))
         binding.cifNewPassword.validationCallbacks.add(EmptyValidator(binding.cifNewPassword, getString(R.string.lbl_new_password)))
         binding.cifConfirmPassword.validationCallbacks.add(EmptyValidator(binding.cifConfirmPassword, getString(R.string.lbl_reenter_new_password)))
 
@@ -125,7 +125,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordLayoutBinding>
             }else{
                 // If the fragment has no context (detached), the tap does nothing.
                 context?.let { context ->
-                    setCall(
+                    call = (
                         if(viewModel.isChangePassword){
                             // Change mode sends the current password. Reset mode sends only the
                             // new one and relies on the otp stored in the view model.

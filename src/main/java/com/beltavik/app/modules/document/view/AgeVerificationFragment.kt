@@ -69,7 +69,7 @@ class AgeVerificationFragment : BaseFragment<FragmentAgeVerifyBinding>(R.layout.
                                     UserNavigationHelper.openFragment(
                                         this,
                                         DocumentValidatorFragment::class.java,
-                                        bundle = bundleOf(DocumentValidatorFragment.EXTRA_IMAGE_OBJECT to it[0].toJson()),
+                                        fragArguments = bundleOf(DocumentValidatorFragment.EXTRA_IMAGE_OBJECT to it[0].toJson()),
                                         builder = containerBuilder
                                     )
                                 }
@@ -77,6 +77,7 @@ class AgeVerificationFragment : BaseFragment<FragmentAgeVerifyBinding>(R.layout.
                     }
                 }
             }
+            false -> {}
         }
     }
 

@@ -64,7 +64,7 @@ class BottomSelectDocumentFragment :
                         // The sheet hides itself only when the host activity implements
                         // BottomSheetFragmentAction. Otherwise it stays open after the callback.
                         if (activity is BottomSheetFragmentAction) {
-                            (activity as BottomSheetFragmentAction).getBottomsheetContainer().hide()
+                            (activity as BottomSheetFragmentAction).bottomsheetContainer.hide()
                         }
                     }
 

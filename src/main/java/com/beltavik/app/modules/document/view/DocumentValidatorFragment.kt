@@ -355,7 +355,7 @@ class DocumentValidatorFragment :
 			binding.root.showMessage(
 				getString(R.string.lbl_app_name),
 				it,
-				displayType = DisplayType.LONG_TOAST
+				type = DisplayType.LONG_TOAST
 			)
 		}
 	}

@@ -110,8 +110,8 @@ object OcrHelper {
             }
         }
 
-        rdata.passport = isPassport
-        rdata.drivingLicense = isDL
+        rdata.isPassport = isPassport
+        rdata.isDrivingLicense = isDL
 
         var isAgeOK = false
         //if passport

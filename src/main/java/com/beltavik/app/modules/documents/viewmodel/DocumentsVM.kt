@@ -130,8 +130,8 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) : ApiViewM
                 override fun onSuccessResponse(response: UpdateProfileResp) {
                     // The server's returned user replaces the stored details, so later reads see
                     // the new licence.
-                    prefUtils.setUserDetails(response.data)
-                    baseCallback.onCallSuccess(6, response.message)
+                    prefUtils.updateUserInfo(response.data)
+                    baseCallback.onCallSuccess(31, response.message)
                 }
 
                 override fun onErrorResponse(strErrorMessage: String,

@@ -88,7 +88,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding>(R.layout.fragment_help),
                         it,
                         it.intentFor<FragmentContainerActivity>(
                             "class_name" to FaqFragment::class.java.name,
-                            "title" to FareEstimationFragment::class.java.name,
+                            "title" to FaqFragment::class.java.name,
                             "bundle" to bundleOf()
                         )
                     )

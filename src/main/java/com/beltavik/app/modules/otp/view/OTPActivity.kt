@@ -158,14 +158,14 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
                 viewModel.upsertPlayerId(binding.root.context, userPlayerId) {
                     // Referral is skipped only when user details exist and report not first-time
                     // registration. Null details leave it unskipped.
-                    prefUtils.setSkipReferral(prefUtils.getUserDetails()?.isRegisteredFirstTime() == false)
+                    prefUtils.setSkipReferral(prefUtils.getUserDetails()?.isRegisteredFirstTime == false)
                     UserNavigationHelper.navigateUser(
                         prefUtils,
                         this,
                         UserNavigationHelper.Options().apply {
                             // Null user details count as a non-guest, so no welcome screen is
                             // shown.
-                            welcomeScreen = prefUtils.getUserDetails()?.isGuestUser() == true
+                            welcomeScreen = prefUtils.getUserDetails()?.isGuestUser == true
                         }
                     )
                 }
@@ -193,7 +193,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
                     binding.root.showMessage(
                         getString(R.string.lbl_app_name),
                         msg, DisplayType.ALERT,
-                        null, {
+                        getString(R.string.lbl_ok), {
                             finishWithTransition()
                         }, false)
                 }

@@ -146,7 +146,7 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) : ApiView
         }
 
         // Call the verify master login service
-        val req = VerifyMasterLoginReq(userName, otp = model.otp)
+        val req = VerifyMasterLoginReq(userName, token = model.otp)
 
         val call = apiProvider.networkService.verifyMasterLogin(req)
 
@@ -226,11 +226,11 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) : ApiView
         }
 
         // Call the sign in service
-        val reg = SignInReq(emailId = userName,
+        val reg = SignInReq(username = userName,
             loginType = loginType,
-            mobileCode = model.mobileCode,
-            referralcode = model.referralCode,
-            captcha_token = model.captchaToken)
+            countryCode = model.mobileCode,
+            referralCode = model.referralCode,
+            enterPriceCaptchaToken = model.captchaToken)
 
         val call = apiProvider.networkService.signIn(reg)
 
@@ -246,7 +246,7 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) : ApiView
 
         // playerId may be null and is passed on unchanged.
         val call = apiProvider.networkService
-            .setPlayerID(1, MyApp.uniqueId, playerId)
+            .setPlayerID(1, MyApp.getUniqueId(), playerId)
         callApi(context,
             call,
             UpsertPlayerIdNetworkCallback(callback))

@@ -18,10 +18,10 @@ class UpdateProfileReq {
     var addresses: List<Any>? = null
 
     @SerializedName("emails")
-    var emails: List<SignInResp.EmailsItem>? = null
+    var emails: List<SignInResp.EmailsItem?>? = null
 
     @SerializedName("mobiles")
-    var mobiles: List<SyncApiRespo.MobilesItem>? = null
+    var mobiles: List<SyncApiRespo.MobilesItem?>? = null
 
     @SerializedName("referralCode")
     var referralCode: String? = null

@@ -95,7 +95,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(R.layout.ac
         progressDialog.setPlaceHolderMessage(getString(R.string.msg_uploading_attachment))
         // The stored referral is read before it is cleared below, so it is used once. The field
         // can be edited only when nothing was stored.
-        viewModel.userReferral.set(prefUtils.lastReferral ?: "")
+        viewModel.userReferral.set(prefUtils.getLastReferral() ?: "")
         viewModel.isReferralEditable.set(viewModel.userReferral.get().isNullOrEmpty())
         binding.viewModel = viewModel
         // Clearing the referral here keeps it from pre-filling the next time this screen opens.
@@ -216,7 +216,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(R.layout.ac
 
     private fun skipAndNavigate() {
         // The skip flag is saved before navigating, and navigation runs without a sync.
-        prefUtils.skipReferral = true
+        prefUtils.setSkipReferral(true)
         UserNavigationHelper.navigateUser(
             prefUtils,
             this,

@@ -217,7 +217,7 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
           message = view.context.getString(R.string.msg_please_enter_valid_any,
               view.context.getString(R.string.lbl_date_of_birth)),
           type = DisplayType.ALERT,
-          positiveTitle = view.context.getString(R.string.lbl_ok))
+          positive = view.context.getString(R.string.lbl_ok))
       return false
     }
   }

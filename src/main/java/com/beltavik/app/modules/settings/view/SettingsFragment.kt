@@ -37,7 +37,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(R.layout.fragment
     override fun init(): Boolean {
         binding.recyclerView.recycler.layoutManager = CustomLinearLayoutManager(context)
         binding.recyclerView.recycler.adapter = context?.let { viewModel.getAdapter(it, this) }
-        binding.recyclerView.setApiRunning(isLoading = false, isDataLoaded = false)
+        binding.recyclerView.setApiRunning(apiRunning = false, isNoInternet = false)
         return false
     }
 

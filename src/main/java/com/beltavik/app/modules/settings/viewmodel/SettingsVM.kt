@@ -30,11 +30,11 @@ class SettingsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app,
 
         // Rows appear in insertion order. The language row comes before delete account, which
         // always stays last.
-        settingsItemList.add(CardViewItem(getStringLocal(app, R.string.lbl_about_us), SettingsType.ABOUT_US))
-        settingsItemList.add(CardViewItem(getStringLocal(app, R.string.lbl_rate_us), SettingsType.RATE_US))
-        settingsItemList.add(CardViewItem(getStringLocal(app, R.string.lbl_terms_condition), SettingsType.TERMS_AND_CONDITIONS))
-        settingsItemList.add(CardViewItem(getStringLocal(app, R.string.lbl_privacy_policy), SettingsType.PRIVACY_POLICY))
-        settingsItemList.add(CardViewItem(getStringLocal(app, R.string.lbl_rental_agreement), SettingsType.RENTAL_AGREEMENT))
+        settingsItemList.add(CardViewItem(app.getStringLocal(R.string.lbl_about_us), SettingsType.ABOUT_US))
+        settingsItemList.add(CardViewItem(app.getStringLocal(R.string.lbl_rate_us), SettingsType.RATE_US))
+        settingsItemList.add(CardViewItem(app.getStringLocal(R.string.lbl_terms_condition), SettingsType.TERMS_AND_CONDITIONS))
+        settingsItemList.add(CardViewItem(app.getStringLocal(R.string.lbl_privacy_policy), SettingsType.PRIVACY_POLICY))
+        settingsItemList.add(CardViewItem(app.getStringLocal(R.string.lbl_rental_agreement), SettingsType.RENTAL_AGREEMENT))
         if (MyApp.IS_DYNAMIC_LANGUAGE) {
             val langList: ArrayList<LocaleConfigJson> = MyApp.localeManager.run {
                 loadLanguageList(MyApp.instance)
@@ -42,12 +42,12 @@ class SettingsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app,
             // first throws if no language is marked selected. The English fallback covers only a
             // null name.
             val selectedLang = langList.first { it.isSelected }.name ?: "English"
-            val item = CardViewItem(getStringLocal(app, R.string.lbl_choose_language), SettingsType.LANGUAGE)
+            val item = CardViewItem(app.getStringLocal(R.string.lbl_choose_language), SettingsType.LANGUAGE)
             item.subTitle = selectedLang
             settingsItemList.add(item)
         }
 
-        settingsItemList.add(CardViewItem(getStringLocal(app, R.string.lbl_delete_account), SettingsType.DELETE_ACCOUNT))
+        settingsItemList.add(CardViewItem(app.getStringLocal(R.string.lbl_delete_account), SettingsType.DELETE_ACCOUNT))
     }
 
     fun getAdapter(context: Context, onClick: OnRecyclerClick<CardViewItem>): AppRecyclerAdapter<CardViewItem> {
@@ -61,7 +61,7 @@ class SettingsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app,
 
             // This mutates the shared list, so the row stays gone for later adapters. Repeat calls
             // remove nothing more.
-            settingsItemList.removeAll { it.menuID == SettingsType.DELETE_ACCOUNT }
+            settingsItemList.removeAll { it.type == SettingsType.DELETE_ACCOUNT }
 
         return AppRecyclerAdapter(context, settingsItemList, R.layout.row_card_view_simple_item, onClick)
 

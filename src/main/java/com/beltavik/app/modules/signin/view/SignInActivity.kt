@@ -47,7 +47,7 @@ class SignInActivity :
         val socialAuth = ConfigurationManager.getSocialAuthItem()?.filter { it.enabled ?: true }
 
         //set social authentication
-        viewModel.setShowSocialAuth(!(socialAuth.isNullOrEmpty()))
+        viewModel.showSocialAuth = !(socialAuth.isNullOrEmpty())
 
         binding.txtMobile.setDetectionsListener {
             // Throws if the detector reports null. Otherwise true selects phone input and false
@@ -79,7 +79,7 @@ class SignInActivity :
                 })
         }
 
-        viewModel.setClickListener(this)
+        viewModel.clickListener = this
         binding.signInModel = viewModel
 
         if (intent.getBooleanExtra("UNAUTHORISED",false)){

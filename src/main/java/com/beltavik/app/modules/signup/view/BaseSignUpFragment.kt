@@ -36,8 +36,8 @@ abstract class BaseSignUpFragment<T : ViewDataBinding>(layout: Int) : BaseFragme
                         callSignupApi(model)
                         customBottomSheetContainer.hide()
                     },
-                    fragmentManager = it,
-                    fragment = confimationFragment
+                    supportFragmentManager = it,
+                    frag = confimationFragment
                 )
                 customBottomSheetContainer.show()
             }

@@ -36,7 +36,7 @@ class SignUpActivity : BaseAuthActivity<ActivitySignupBinding>(R.layout.activity
         viewModel.toolbarItem.value.setToolbarItemClick(this)
         binding.toolbar.toolbarItem = viewModel.toolbarItem.value
         binding.toolbar.txtTitle.setTextColor(ContextCompat.getColor(this, R.color.primaryText))
-        if (viewModel.isSinglePageSignup()) {
+        if (viewModel.isSinglePageSignup) {
             FragmentFactory.getFragment(SingleScreenSignUpFragment::class.java.name, Bundle())?.let { replaceFragment(it, SingleScreenSignUpFragment::class.java.name) }
         } else {
             FragmentFactory.getFragment(SignUpUserInfoFragment::class.java.name, Bundle())?.let { replaceFragment(it, SignUpUserInfoFragment::class.java.name) }

@@ -34,7 +34,7 @@ class SignUpUserInfoFragment :
             SignUpModel(this)
 
         // In email sign-up the email field is hidden here and left for the password step.
-        if (viewModel.isEmailLogin()) {
+        if (viewModel.isEmailLogin) {
             binding.cifEmail.visibility = View.GONE
         } else {
             binding.txtTitle.visibility = View.GONE
@@ -50,13 +50,13 @@ class SignUpUserInfoFragment :
         // Social sign-in data overwrites the fresh model. This must run before the model is bound
         // below so the fields show the prefilled values.
         activity?.intent?.getStringExtra(SignUpActivity.EXTRA_SOCIAL_DATA)?.let {
-            val sEmailReq = it.toAny<SocialAuthReq>()
+            val sEmailReq = it.toAny(SocialAuthReq::class.java)
 
 
             viewModel.model.firstName = sEmailReq.name?.firstName ?: ""
             viewModel.model.lastName = sEmailReq.name?.lastName ?: ""
             viewModel.model.email = sEmailReq.email ?: ""
-            viewModel.model.socialAuthReq = true
+            viewModel.model.isSocialAuthReq = true
             viewModel.model.loginType = sEmailReq.authType
             // If both ids are present the Facebook id wins; with neither, the id is an empty
             // string.
@@ -115,12 +115,12 @@ class SignUpUserInfoFragment :
             // non-empty text is checked.
             if (cifFirstName.validate() == null &&
                 cifLastName.validate() == null &&
-                (viewModel.isEmailLogin() || (cifEmail.editText.length() == 0 || cifEmail.validate() == null))
+                (viewModel.isEmailLogin || (cifEmail.editText.length() == 0 || cifEmail.validate() == null))
             ) {
 
                 // Navigating to the password step for email sign-up, otherwise to the phone step
                 FragmentFactory.getFragment(
-                    if (viewModel.isEmailLogin())
+                    if (viewModel.isEmailLogin)
                         SignUpUserPasswordFragment::class.java.name
                     else
                         SignUpUserPhoneFragment::class.java.name,
@@ -129,7 +129,7 @@ class SignUpUserInfoFragment :
 
                     // The class name doubles as the fragment tag, matching the name passed to the
                     // factory.
-                    if (viewModel.isEmailLogin())
+                    if (viewModel.isEmailLogin)
                         addFragment(
                             it, this@SignUpUserInfoFragment,
                             SignUpUserPasswordFragment::class.java.name

@@ -35,7 +35,7 @@ class SignUpUserPasswordFragment :
         // the view model already holds is kept. The restored copy gets this fragment as its click
         // listener.
         arguments?.getString(SignUpActivity.EXTRA_MODEL_DATA)?.let {
-            viewModel.model = it.toAny<SignUpModel>().apply {
+            viewModel.model = it.toAny(SignUpModel::class.java).apply {
                 clickListener = this@SignUpUserPasswordFragment
             }
         }

@@ -127,9 +127,9 @@ class SignUpUserPhoneFragment :
         viewModel.model.phoneNo = model.phoneNo
         viewModel.model.countryCode = model.countryCode
         if (viewModel.model.isSocialAuthReq) {
-            (activity as BaseAuthActivity?)?.callSocialAuthApi(viewModel.model, this)
+            (activity as BaseAuthActivity<*>?)?.callSocialAuthApi(viewModel.model, this)
         } else {
-            setCall(viewModel.signUp(binding.root.context, this, prefUtils))
+            call = viewModel.signUp(binding.root.context, this, prefUtils)
         }
     }
 

@@ -44,7 +44,7 @@ class SingleScreenSignUpFragment : BaseSignUpFragment<SingleScreenSignUpBinding>
                 viewModel.model.firstName = name?.firstName ?: ""
                 viewModel.model.lastName = name?.lastName ?: ""
                 viewModel.model.email = email ?: ""
-                viewModel.model.socialAuthReq = true
+                viewModel.model.isSocialAuthReq = true
                 viewModel.model.loginType = authType
                 // The Facebook id wins when both ids are present; with neither, socialId is an
                 // empty string.
@@ -125,7 +125,7 @@ class SingleScreenSignUpFragment : BaseSignUpFragment<SingleScreenSignUpBinding>
 
         // Without email login the password field is hidden, and validate() never checks it on that
         // path.
-        if (viewModel.isEmailLogin()) {
+        if (viewModel.isEmailLogin) {
             binding.cifEmail.setMandatory(true)
         } else {
             binding.cifPassword.visibility = View.GONE
@@ -184,9 +184,9 @@ class SingleScreenSignUpFragment : BaseSignUpFragment<SingleScreenSignUpBinding>
 
         // Social sign-ups go through the host activity, which must be a BaseAuthActivity; no call
         // is kept for them.
-        if (viewModel.model.socialAuthReq) {
+        if (viewModel.model.isSocialAuthReq) {
             activity?.let {
-                (it as BaseAuthActivity).callSocialAuthApi(viewModel.model, this)
+                (it as BaseAuthActivity<*>).callSocialAuthApi(viewModel.model, this)
             }
         } else {
             call = viewModel.signUp(binding.root.context, this, prefUtils)
@@ -202,7 +202,7 @@ class SingleScreenSignUpFragment : BaseSignUpFragment<SingleScreenSignUpBinding>
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btnNext -> validateAndGoNext()
-            R.id.layoutAccept -> viewModel.model.termsAccepted = !viewModel.model.termsAccepted
+            R.id.layoutAccept -> viewModel.model.isTermsAccepted = !viewModel.model.isTermsAccepted
         }
     }
 
@@ -210,7 +210,7 @@ class SingleScreenSignUpFragment : BaseSignUpFragment<SingleScreenSignUpBinding>
 
         // The terms check passes if either the layoutAccept toggle is on or the agreement view
         // validates; the message shown depends on whether an agreement list is configured.
-        if (!viewModel.model.termsAccepted && !binding.agreementView.validate()) {
+        if (!viewModel.model.isTermsAccepted && !binding.agreementView.validate()) {
 
             binding.root.showMessage(
                 "",
@@ -237,7 +237,7 @@ class SingleScreenSignUpFragment : BaseSignUpFragment<SingleScreenSignUpBinding>
 
             // In email login, an invalid email skips both branches and reaches the final false, so
             // the password is not checked.
-            if (viewModel.isEmailLogin() && binding.cifEmail.validate() == null) {
+            if (viewModel.isEmailLogin && binding.cifEmail.validate() == null) {
 
                 return if (binding.cifPassword.validate() == null) {
                     checkTermsAndConditions()
@@ -245,7 +245,7 @@ class SingleScreenSignUpFragment : BaseSignUpFragment<SingleScreenSignUpBinding>
                     false
                 }
 
-            } else if(!viewModel.isEmailLogin()){
+            } else if(!viewModel.isEmailLogin){
 
                 // Without email login, email is optional: an empty field passes, and any text
                 // typed must be a valid address.

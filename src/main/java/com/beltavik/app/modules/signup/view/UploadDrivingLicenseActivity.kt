@@ -54,8 +54,8 @@ class UploadDrivingLicenseActivity :
     override fun init(): Boolean {
         viewModel.model = UploadDrivingLicenseModel(this)
         // Both flags default to false when the caller leaves the extra out.
-        viewModel.model.forDrivingLicence = intent.getBooleanExtra(EXTRA_IS_FOR_DRIVING_LICENCE, false)
-        viewModel.model.forSelfee = intent.getBooleanExtra(EXTRA_IS_SELFEE, false)
+        viewModel.model.isForDrivingLicence = intent.getBooleanExtra(EXTRA_IS_FOR_DRIVING_LICENCE, false)
+        viewModel.model.isForSelfee = intent.getBooleanExtra(EXTRA_IS_SELFEE, false)
 
         viewModel.model.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {

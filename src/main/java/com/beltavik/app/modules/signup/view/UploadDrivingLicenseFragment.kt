@@ -65,7 +65,7 @@ class UploadDrivingLicenseFragment :
         binding.cifName.validationCallbacks.add(EmptyValidator(binding.cifName, getString(R.string.lbl_name)))
         binding.cifDocId.validationCallbacks.add(EmptyValidator(binding.cifDocId, getString(R.string.lbl_document_id)))
         binding.cifDob.setOnClickListener(this)
-        if (viewModel.isDocumentWithDetails()) {
+        if (viewModel.isDocumentWithDetails) {
             binding.cifName.visibility = View.VISIBLE
             binding.cifDocId.visibility = View.VISIBLE
             binding.cifDob.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class UploadDrivingLicenseFragment :
 
     fun validateDob() =
             if (viewModel.model.drivingLicence.dateOfBirth.isNullOrEmpty()) {
-                binding.root.showMessage(title = "", message = getString(R.string.msg_please_enter_valid_any, getString(R.string.lbl_date_of_birth)), displayType = DisplayType.ALERT)
+                binding.root.showMessage(title = "", message = getString(R.string.msg_please_enter_valid_any, getString(R.string.lbl_date_of_birth)), type = DisplayType.ALERT)
                 false
             } else {
                 true
@@ -121,7 +121,7 @@ class UploadDrivingLicenseFragment :
                 if (viewModel.model.drivingLicence.path.isNullOrEmpty()) {
                     openImagePicker()
                 } else {
-                    if (viewModel.isDocumentWithDetails()) {
+                    if (viewModel.isDocumentWithDetails) {
                         // The detail fields are checked only when they are shown; the first
                         // failing check stops the submit.
                         if (binding.cifName.validate() != null || binding.cifDocId.validate() != null || !validateDob()) {
@@ -134,7 +134,7 @@ class UploadDrivingLicenseFragment :
                         if (viewModel.model.selectedFile != null) {
                             uploadFile(viewModel.model.selectedFile)
                         } else {
-                            context?.let { viewModel.updateProfileWithLicense(it, callback = this, prefUtils = prefUtils) }
+                            context?.let { viewModel.updateProfileWithLicense(it, baseCallback = this, prefUtils = prefUtils) }
                         }
                     } else {
                         openSignUpConfirmDialog(viewModel.model)
@@ -199,14 +199,14 @@ class UploadDrivingLicenseFragment :
             // progress dialog is shown.
             fileType?.let { contentType ->
                 progressDialog.showDialog()
-                val body = UploadRequestBody(File(it.path), type = contentType) { i: Int, i1: Int ->
+                val body = UploadRequestBody(File(it.path), contentType = contentType) { i: Int, i1: Int ->
                     progressDialog.setMaxValues(100)
                     // Widened to Long before multiplying so large byte counts do not overflow Int,
                     // e.g. 30,000,000 × 100 exceeds Int.MAX_VALUE; 512 of 2048 gives 25.
                     val uploadPercentage = (i.toLong() * 100 / i1).toInt()
                     progressDialog.updateProgress(uploadPercentage, "$uploadPercentage %")
                 }
-                context?.let { viewModel.uploadDrivingLicense(context = it, body, callback = this) }
+                context?.let { viewModel.uploadDrivingLicense(context = it, body, apiViewModelCallback = this) }
             }
         }
     }
@@ -242,16 +242,16 @@ class UploadDrivingLicenseFragment :
             6 -> {
                 progressDialog.dismiss()
                 if (isForEditLicense) {
-                    context?.let { viewModel.updateProfileWithLicense(it, callback = this, prefUtils = prefUtils) }
+                    context?.let { viewModel.updateProfileWithLicense(it, baseCallback = this, prefUtils = prefUtils) }
                 } else {
-                    if (viewModel.model.isSocialAuthReq()) {
+                    if (viewModel.model.isSocialAuthReq) {
                         activity?.let {
-                            (it as BaseAuthActivity).callSocialAuthApi(viewModel.model, this)
+                            (it as BaseAuthActivity<*>).callSocialAuthApi(viewModel.model, this)
                         }
                     } else {
                         // Kept in call so cancelling the progress dialog can abort the sign-up
                         // request.
-                        call = viewModel.signUp(context = binding.root.context, callback = this, prefUtils = prefUtils)
+                        call = viewModel.signUp(context = binding.root.context, apiViewModelCallback = this, prefUtils = prefUtils)
                     }
                 }
 
@@ -278,7 +278,7 @@ class UploadDrivingLicenseFragment :
             }
         } else {
             message?.let {
-                binding.root.showMessage(title = getString(R.string.lbl_app_name), message = message, displayType = DisplayType.LONG_TOAST)
+                binding.root.showMessage(title = getString(R.string.lbl_app_name), message = message, type = DisplayType.LONG_TOAST)
             }
         }
     }

@@ -66,15 +66,16 @@ class SignUpVM(application: Application, apiProvider: ApiProvider) :
         req.lastName = model.lastName
         req.dob = model.dobString
         val call = apiProvider.networkService.signUp(req)
-        callApi(context, call, object : NetworkCallback<SignUpResp>() {
+        callApi(context, call, object : NetworkCallback<SignUpResp> {
             override fun onSuccessResponse(response: SignUpResp) {
-                apiViewModelCallback.onCallSuccess(1, response.message)
+                prefUtils.saveUserDetails(response.data)
+                apiViewModelCallback.onCallSuccess(2, response.message)
             }
 
             override fun onErrorResponse(strErrorMessage: String, responseCode: Int,
                                          isNetworkError: Boolean) {
-                // Result code 1 marks sign-up. The error code is 100 for a network error,
-                // otherwise 500 whatever the HTTP code.
+                // Failure type 1 marks sign-up (success reports 2). The error code is 100 for a
+                // network error, otherwise 500 whatever the HTTP code.
                 apiViewModelCallback.onCallFailure(1, strErrorMessage,
                         if (isNetworkError) 100 else 500)
             }
@@ -90,7 +91,7 @@ class SignUpVM(application: Application, apiProvider: ApiProvider) :
         val params = HashMap<String, RequestBody>()
         params["file_name"] = RequestBody.create("text/plain".toMediaTypeOrNull(), model.selectedFile?.name ?: "")
         val call = apiProvider.networkService.uploadFile(fileToUpload)
-        callApi(context, call, object : NetworkCallback<UploadFileResp>() {
+        callApi(context, call, object : NetworkCallback<UploadFileResp> {
             override fun onSuccessResponse(response: UploadFileResp) {
                 // Only the first returned file is used. Its absolutePath becomes the licence path
                 // that signUp and updateProfileWithLicense send.
@@ -122,10 +123,10 @@ class SignUpVM(application: Application, apiProvider: ApiProvider) :
                         null, null, SignInResp.Document(model.drivingLicence)
                 )
         )
-        callApi(context, call, object : NetworkCallback<UpdateProfileResp>() {
+        callApi(context, call, object : NetworkCallback<UpdateProfileResp> {
             override fun onSuccessResponse(response: UpdateProfileResp) {
-                // Result code 7 marks the licence update; errors map to 100 or 500 as for sign-up.
-                baseCallback.onCallSuccess(7, response.message)
+                // Success 31 closes the licence screen; errors (type 7) map to 100 or 500 as for sign-up.
+                baseCallback.onCallSuccess(31, response.message)
             }
 
             override fun onErrorResponse(strErrorMessage: String, responseCode: Int,

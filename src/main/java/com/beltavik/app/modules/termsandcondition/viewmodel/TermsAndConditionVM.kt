@@ -113,7 +113,7 @@ class TermsAndConditionVM(app: Application, apiProvider: ApiProvider) : ApiViewM
                 // navigateUser.
                 activity.finish()
                 UserNavigationHelper.navigateUser(prefUtils, activity,
-                        UserNavigationHelper.Options().apply { isSyncRequired = false })
+                        UserNavigationHelper.Options().apply { syncRequired = false })
             }
         }
 
@@ -121,27 +121,27 @@ class TermsAndConditionVM(app: Application, apiProvider: ApiProvider) : ApiViewM
 
     fun openWebView(context: Context, code: String, title: String) {
         UserNavigationHelper.openFragment(context, WebViewFragment::class.java,
-                bundle = bundleOf(WebViewFragment.EXTRA_LOAD_WITH_CODE to code, "title" to title))
+                fragArguments = bundleOf(WebViewFragment.EXTRA_LOAD_WITH_CODE to code, "title" to title))
     }
 
     fun openTermsAndCondition(view: View?) {
         view?.context?.let { context ->
             openWebView(context, STATIC_PAGES.TERMS_CONDITION,
-                    findStringResource(R.string.lbl_terms_and_condition, context))
+                    R.string.lbl_terms_and_condition.findStringResource(context))
         }
     }
 
     fun openPrivacyPolicy(view: View?) {
         view?.context?.let { context ->
             openWebView(context, STATIC_PAGES.PRIVACY_POLICY,
-                    findStringResource(R.string.lbl_privacy_policy, context))
+                    R.string.lbl_privacy_policy.findStringResource(context))
         }
     }
 
     fun openRentalPage(view: View?) {
         view?.context?.let { context ->
             openWebView(context, STATIC_PAGES.RENTAL_AGREEMENT,
-                    findStringResource(R.string.lbl_rental_agreement, context))
+                    R.string.lbl_rental_agreement.findStringResource(context))
         }
     }
 }

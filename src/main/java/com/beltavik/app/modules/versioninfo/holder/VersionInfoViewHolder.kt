@@ -55,7 +55,7 @@ class VersionInfoViewHolder(v: View) : BaseViewHolder<TitleItem>(v) {
                     recyclerView.context,
                     rowModel.subItems as ArrayList<TitleItem.SubItem>,
                     object : OnRecyclerClick<TitleItem.SubItem> {
-                        override fun onClick(model: TitleItem.SubItem, view: View, position: Int) {
+                        override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: TitleItem.SubItem) {
                         }
                     }
                 )

@@ -4,7 +4,7 @@ import com.beltavik.app.appconfig.base.BaseApiResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * One static page (terms, privacy policy, ...) by its code; content is HTML.
+ * One static page (terms, privacy policy, ...) by its code; description is HTML.
  */
 data class StaticPageResp(
     @SerializedName("data") var data: Data? = null
@@ -13,6 +13,6 @@ data class StaticPageResp(
     data class Data(
         @SerializedName("code") var code: String? = null,
         @SerializedName("title") var title: String? = null,
-        @SerializedName("content") var content: String? = null
+        @SerializedName("description") var description: String? = null
     )
 }
