@@ -203,7 +203,7 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun setPlayerID(devicetype: Int, deviceId: String, playerid: String): Call<BaseApiResponse> {
+  override fun setPlayerID(devicetype: Int, deviceId: String, playerid: String?): Call<BaseApiResponse> {
       TODO("not implemented")
   }
 

@@ -310,7 +310,7 @@ interface NetworkService {
 
     // <------------------------- save player id ------------------------------------->
     @POST("https://admin.beltavik.example/api/v1/customer/upsert-playerId")
-    fun setPlayerID(@Header("devicetype") devicetype: Int, @Header("deviceId") deviceId: String, @Header("playerid") playerid: String): Call<BaseApiResponse>
+    fun setPlayerID(@Header("devicetype") devicetype: Int, @Header("deviceId") deviceId: String, @Header("playerid") playerid: String?): Call<BaseApiResponse>
 
     // <------------------------- Procedure List module ------------------------------------->
     @GET("https://admin.beltavik.example/api/v1/customer/procedure/list")

@@ -15,6 +15,12 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 // Toggles the field between hidden and visible password text and updates the icon
+/**
+ * setPasswordToggle for this field, in the form the screens call it.
+ */
+@JvmName("setPasswordToggleOn")
+fun EditText.setPasswordToggle(imageView: ImageView) = setPasswordToggle(this, imageView)
+
 fun setPasswordToggle(editText: EditText, imageView: ImageView) {
     if (imageView.visibility != View.VISIBLE)
         imageView.visibility = View.VISIBLE

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
  * phone number (true) or not (false), and hides the country code for an email.
  */
 public class MobileInputField extends LinearLayout {
+    private boolean mandatory = false;
 
     private final MobileInputFieldBinding binding;
     private final ArrayList<ValidationCallback> validationCallbacks = new ArrayList<>();
@@ -127,6 +128,18 @@ public class MobileInputField extends LinearLayout {
 
     void setTextListener(InverseBindingListener listener) {
         textListener = listener;
+    }
+
+    public boolean isMandatory() {
+        return mandatory;
+    }
+
+    /** A mandatory field shows an asterisk after its hint, as CustomInputField does. */
+    public void setMandatory(boolean mandatory) {
+        if (mandatory && !this.mandatory && binding.editText.getHint() != null) {
+            binding.editText.setHint(binding.editText.getHint() + " *");
+        }
+        this.mandatory = mandatory;
     }
 
     public String getMobileCode() {
