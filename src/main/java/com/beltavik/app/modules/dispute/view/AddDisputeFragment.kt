@@ -147,14 +147,14 @@ class AddDisputeFragment :
                 activity?.showSelectionDialog(
                     getString(R.string.lbl_select_category),
                     list,
-                    selected = { item, position, dialog ->
+                    onSelectCallBack = { item, position, dialog ->
                         if (viewModel.disputeModel?.disputeItem != viewModel.list[position]) {
                             viewModel.imageItemList.clear()
                             viewModel.adapter?.notifyDataSetChanged()
                             viewModel.disputeModel?.disputeItem = viewModel.list[position]
                         }
                     },
-                    emptyMessage = context?.let {
+                    noDataMsg = context?.let {
                         it.getString(
                             R.string.msg_no_any_found,
                             context?.getString(
@@ -182,7 +182,7 @@ class AddDisputeFragment :
                         )
                     } else {
                         GeneralDialog(this)
-                            .setNegativeButton(getString(R.string.lbl_no))
+                            .setNegativeButton(getString(R.string.lbl_no), null)
                             .setPositiveButton(R.string.lbl_yes) {
                                 viewModel.addDispute(this@apply, this@AddDisputeFragment)
                             }

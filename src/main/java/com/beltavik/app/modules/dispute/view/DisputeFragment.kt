@@ -57,7 +57,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
 					resources.getDimension(R.dimen._20px).toInt())
 			recyclerDispute?.recycler?.clipToPadding = false
 			recyclerDispute?.setNoDataMsg(ctx.getString(R.string.msg_no_dispute))
-			recyclerDispute?.isSwipeRefreshEnable = true
+			recyclerDispute?.setSwipeRefreshEnable(true)
 
 			viewModel.totalItems.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
 				override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
@@ -73,7 +73,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
 				viewModel.getDispute(ctx, this)
 			}
 
-			recyclerDispute?.setScrollCallback(object : CustomRecyclerLayout.CustomRecyclerScrollCallback() {
+			recyclerDispute?.scrollCallback = object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
 				override fun onStateChange(state: Int) {
 
 				}
@@ -82,8 +82,8 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
 					// Pages are only fetched while no filter is applied and no request is in
 					// flight. Setting isLoading before the call stops repeated scroll events from
 					// requesting the same page twice.
-					if (!viewModel.isFilterApplied && viewModel.adapter?.isLoading == false) {
-						viewModel.adapter?.isLoading = true
+					if (!viewModel.isFilterApplied && viewModel.adapter?.isLoading() == false) {
+						viewModel.adapter?.setLoading(true)
 						viewModel.getDispute(ctx, this@DisputeFragment)
 					}
 				}
@@ -91,7 +91,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
 				override fun onScrollToTop(dx: Int, dy: Int) {
 
 				}
-			})
+			}
 
 			recyclerDispute?.recycler?.adapter = viewModel.getAdapter(ctx, object : OnRecyclerClick<DisputeItem> {
 				override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: DisputeItem) {
@@ -196,10 +196,10 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
 		// Confirming the dialog filters the loaded items locally and starts no new request.
 		activity?.showSelectionDialog(getString(R.string.lbl_select_filter),
 				viewModel.filterList as ArrayList<SelectionItem>,
-				isMultiple = true,
-				checkedImage = R.drawable.ic_check_box_selected,
-				unCheckedImage = R.drawable.ic_check_box_unselected,
-				callback = { _, dialog ->
+				allowMultiSelection = true,
+				selectedItemRes = R.drawable.ic_check_box_selected,
+				notSelectedItemRes = R.drawable.ic_check_box_unselected,
+				actionOkCallBack = { _, dialog ->
 					viewModel.filterDisputeItem()
 					setEmptyMessage()
 					recyclerDispute?.setApiRunning(false, false)

@@ -11,6 +11,7 @@ import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.databinding.FragmentInvoiceListBinding
 import com.beltavik.app.modules.main.model.ToolbarItem
+import com.beltavik.app.modules.myplan.api.InvoiceItem
 import com.beltavik.app.modules.myplan.viewmodel.InvoiceListVM
 import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
@@ -39,7 +40,7 @@ class InvoiceListFragment :
         recyclerView = binding.recyclerView
         context?.let { ctx ->
             recyclerView?.recycler?.layoutManager = CustomLinearLayoutManager(ctx)
-            recyclerView?.setShowInnerProgress(true)
+            recyclerView?.showInnerProgress = true
             // Top padding with clipToPadding off lets rows scroll through the padded area instead
             // of being cut at it.
             recyclerView?.recycler?.setPadding(0, resources.getDimension(R.dimen._20sdp).toInt(), 0, 0)
@@ -54,13 +55,13 @@ class InvoiceListFragment :
             })
             recyclerView?.setSwipeRefreshEnable(true)
             recyclerView?.setOnRefreshListener { requestRefresh() }
-            recyclerView?.setScrollCallback(object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
+            recyclerView?.scrollCallback = object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
                 override fun onScrolled(dx: Int, dy: Int) {
                     viewModel.dateFilterManager.validateAndScroll {
                         // Set the flag before requesting so repeated scroll callbacks don't start
                         // duplicate page loads while one is in flight.
-                        if (viewModel.adapter?.isLoading == false) {
-                            viewModel.adapter?.isLoading = true
+                        if (viewModel.adapter?.isLoading() == false) {
+                            viewModel.adapter?.setLoading(true)
                             viewModel.getInvoices(ctx, this@InvoiceListFragment)
                         }
                     }
@@ -71,12 +72,12 @@ class InvoiceListFragment :
 
                 override fun onStateChange(state: Int) {
                 }
-            })
+            }
 
             recyclerView?.recycler?.let { recycler ->
                 recycler.adapter = activity?.let {
-                    viewModel.getAdapter(it, object : OnRecyclerClick {
-                        override fun onClick(pos: Int, view: View, type: Int) {
+                    viewModel.getAdapter(it, object : OnRecyclerClick<InvoiceItem> {
+                        override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: InvoiceItem) {
                         }
                     })
                 }

@@ -83,7 +83,7 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
             // Without a context the adapter is null and the recycler is given no adapter.
             val adapter: QuickAdapter<SelectionItem>? = context?.let {
                 QuickAdapter(listItems,
-                    bindFunction = { holder: QuickAdapter.GenericVH, item: SelectionItem ->
+                    callback = { holder: QuickAdapter.GenericVH, item: SelectionItem ->
                         if (holder.binding is RowToggleSelectionBinding) {
                             val rowBinding = holder.binding as RowToggleSelectionBinding
                             val rowDrawable = rowBinding.toggleOther.context.getDrawable(R.drawable.ag_check_green)
@@ -144,7 +144,7 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
             37 -> {
                 // A success with a null message shows nothing and leaves the screen open.
                 if (message != null) {
-                    binding.root.showMessage("", message, DisplayType.ALERT, null, {
+                    binding.root.showMessage("", message, DisplayType.ALERT, getString(R.string.lbl_ok), {
                         // RESULT_OK is set before finishing so the calling screen sees a completed
                         // purchase. Both steps run only after the user dismisses the alert.
                         activity?.setResult(Activity.RESULT_OK)

@@ -54,22 +54,22 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding>(R.layout.fr
                 }
             })
 
-            recyclerView?.swipeRefreshEnable = true
+            recyclerView?.setSwipeRefreshEnable(true)
             recyclerView?.setOnRefreshListener { requestRefresh() }
 
-            recyclerView?.setScrollCallback(object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
+            recyclerView?.scrollCallback = object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
                 override fun onScrolled(dx: Int, dy: Int) {
                     // isLoading lets only one page request run at a time. It is cleared again in
                     // onCallSuccess and onCallFailure for type 32.
-                    if (viewModel.adapter?.isLoading == false) {
-                        viewModel.adapter?.isLoading = true
+                    if (viewModel.adapter?.isLoading() == false) {
+                        viewModel.adapter?.setLoading(true)
                         viewModel.getPackages(this@run, this@PackageListFragment)
                     }
                 }
 
                 override fun onScrollToTop(dx: Int, dy: Int) {}
                 override fun onStateChange(state: Int) {}
-            })
+            }
 
             // Without an attached activity no adapter is created and the recycler stays empty.
             recyclerView?.recycler?.adapter = activity?.let {
@@ -102,7 +102,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding>(R.layout.fr
         when (type) {
             // Only type 32 responses are handled here. Other types are ignored.
             32 -> {
-                viewModel.adapter?.isLoading = false
+                viewModel.adapter?.setLoading(false)
                 // The progress state is cleared and the list redrawn 300 ms after the response,
                 // not right away.
                 recyclerView?.postDelayed({
@@ -116,7 +116,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding>(R.layout.fr
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         when (type) {
             32 -> {
-                viewModel.adapter?.isLoading = false
+                viewModel.adapter?.setLoading(false)
                 recyclerView?.setApiRunning(false, false)
             }
         }

@@ -187,7 +187,7 @@ class UserPlanListFragment :
                             "",
                             it,
                             DisplayType.ALERT,
-                            null,
+                            getString(R.string.lbl_ok),
                             {
                                 // The list is reloaded only after the user dismisses the alert, so
                                 // the message is seen before the rows change.

@@ -108,7 +108,15 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(R.layout.botto
         }
     }
 
+    private var submitSuccess = false
+
+    /**
+     * True once the add-balance call has succeeded.
+     */
+    fun isSubmitSuccess() = submitSuccess
+
     override fun onCallSuccess(type: Int, message: String?) {
+        submitSuccess = true
         // For type 32, the response's payment link goes to the payment-type dialog instead of a
         // message.
         if (type == 32) {
@@ -123,9 +131,9 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(R.layout.botto
         } else {
             // The new balance is broadcast only when the user confirms the alert. It is 0.0 if
             // there is no response.
-            binding.root.showMessage("", message ?: "", DisplayType.ALERT, positiveButtonAction = {
+            binding.root.showMessage("", message ?: "", DisplayType.ALERT, callback = {
                 send(OnAddMoneySuccess(viewModel.resp?.walletAmount ?: 0.0))
-            }, false)
+            }, cancellable = false)
         }
     }
 

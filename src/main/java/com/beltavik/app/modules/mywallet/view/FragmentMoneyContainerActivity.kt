@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.bundleOf
 import org.jetbrains.anko.intentFor
 import org.koin.android.ext.android.inject
+import retrofit2.Call
 import java.util.Calendar
 import java.util.TimerTask
 
@@ -69,7 +70,7 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
     fun openAddMoney(strMoney: String) {
         // Without a saved card the user goes to add a card first, and the chosen amount is not
         // carried over.
-        if (!prefUtils.isAnyCreditCardAdded)
+        if (!prefUtils.isAnyCreditCardAdded())
             startWithTransition(intentFor<FragmentContainerActivity>(
                     "class_name" to AddCardFragment::class.java.name,
                     "bundle" to bundleOf(),
@@ -99,11 +100,10 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
                             if (!addMoneyFragment.isSubmitSuccess())
                                 hideKeyboard()
 
-                            addMoneyFragment.validate()
+                            addMoneyFragment.addMoney()
                         },
-                        childFragMgr = it,
-                        childFragment = addMoneyFragment,
-                        isSwipeCancellable = true
+                        supportFragmentManager = it,
+                        frag = addMoneyFragment
                 )
 
                 show()
@@ -131,9 +131,9 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
         //Amount
         binding.rvWalletAmount.adapter = AppRecyclerAdapter<WalletDenominationItem>(
                 context = this,
-                list = viewModel.getWalletDenominations(context = this),
-                layoutRes = R.layout.row_wallet_amounts,
-                onItemClick = object : OnRecyclerClick<WalletDenominationItem> {
+                mList = viewModel.getWalletDenominations(context = this),
+                layout = R.layout.row_wallet_amounts,
+                itemClick = object : OnRecyclerClick<WalletDenominationItem> {
                     override fun onClick(
                             mainPosition: Int,
                             subPosition: Int,
@@ -173,7 +173,7 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
 
         //Fragment
         FragmentFactory.getFragment(
-                fragName = TransactionFragment::class.java.name,
+                name = TransactionFragment::class.java.name,
                 bundle = bundleOf("view_transcation_type" to "recent_transcation"))
                 ?.let {
                     replaceFragment(
@@ -194,7 +194,7 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
                 val expireTime = diffExpireTime.stringExpire
 
                 with(binding.lblMinBalanceMsg) {
-                    text = "${findStringResource(R.string.lbl_expires_in, context = this@FragmentMoneyContainerActivity)} $expireTime"
+                    text = "${R.string.lbl_expires_in.findStringResource(this@FragmentMoneyContainerActivity)} $expireTime"
 
                     // Under a day left, the label turns red and bold; otherwise it is black and
                     // medium.
@@ -211,7 +211,7 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
                     mTimer.tickCallBack = {
                         runOnUiThread {
                             if (!mTimer.isTimeFinished)
-                                binding.lblMinBalanceMsg.text = "${findStringResource(R.string.lbl_expires_in, context = this@FragmentMoneyContainerActivity)} ${mTimer.timerVal.get() ?: ""}"
+                                binding.lblMinBalanceMsg.text = "${R.string.lbl_expires_in.findStringResource(this@FragmentMoneyContainerActivity)} ${mTimer.timerVal.get() ?: ""}"
 
                         }
                     }
@@ -219,7 +219,7 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
                     // When the countdown ends, the label is replaced with the expired message.
                     mTimer.countDownFinishCallBack = {
                         runOnUiThread {
-                            binding.lblMinBalanceMsg.text = findStringResource(R.string.lbl_wallet_expired, context = this@FragmentMoneyContainerActivity)
+                            binding.lblMinBalanceMsg.text = R.string.lbl_wallet_expired.findStringResource(this@FragmentMoneyContainerActivity)
                         }
                     }
 
@@ -232,6 +232,8 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
 
         }
     }
+
+    var call: Call<*>? = null
 
     fun syncApi(callback: () -> Unit = {}) {
         // Only one sync is tracked in `call`, so the earlier request is cancelled before being

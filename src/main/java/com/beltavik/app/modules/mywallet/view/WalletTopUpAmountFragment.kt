@@ -90,7 +90,7 @@ class WalletTopUpAmountFragment :
                 // Top-up goes ahead if a card is saved or the config explicitly forbids adding
                 // cards; a missing setting counts as not forbidden, so the rider is sent to add a
                 // card.
-                if (prefUtils.isAnyCreditCardAdded || prefUtils.settings?.mobileConfig?.riderCanAddCards == false) {
+                if (prefUtils.isAnyCreditCardAdded() || prefUtils.settings?.mobileConfig?.riderCanAddCards == false) {
                     // Nothing is sent until a denomination is selected.
                     viewModel.denominationsList.firstOrNull { it.isSelected }?.let {
                         viewModel.addMoney(binding.root.context, prefUtils, this)
@@ -132,7 +132,7 @@ class WalletTopUpAmountFragment :
             else -> {
                 // Every other success shows the message, with empty text if it is null, and closes
                 // the activity when dismissed.
-                binding.root.showMessage("", message ?: "", DisplayType.ALERT, null, { activity?.finishWithTransition() }, false)
+                binding.root.showMessage("", message ?: "", DisplayType.ALERT, callback = { activity?.finishWithTransition() }, cancellable = false)
             }
         }
 

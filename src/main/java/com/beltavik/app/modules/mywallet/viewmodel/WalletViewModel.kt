@@ -40,7 +40,7 @@ class WalletViewModel(app: Application, apiProvider: ApiProvider) : ApiViewModel
     val PLAN = 102
 
     fun getWalletItem(context: Context, code: Int, titleRes: Int, subTitleRes: Int, iconRes: Int): WalletItem {
-        return WalletItem(code, findStringResource(titleRes, context), findStringResource(subTitleRes, context), iconRes)
+        return WalletItem(code, titleRes.findStringResource(context), subTitleRes.findStringResource(context), iconRes)
     }
 
     fun getAdapter(context: Context): AppRecyclerAdapter<WalletItem> {

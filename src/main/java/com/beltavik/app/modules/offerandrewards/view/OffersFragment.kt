@@ -49,7 +49,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>(R.layout.fragment_off
                             binding.root.showMessage(
                                 "",
                                 message = message,
-                                displayType = DisplayType.ALERT,
+                                type = DisplayType.ALERT,
                             )
                         }
                     } else {
@@ -58,7 +58,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>(R.layout.fragment_off
                         binding.root.showMessage(
                             "",
                             message = context?.getString(R.string.msg_coupon_code_copied) ?: "",
-                            displayType = DisplayType.TOAST,
+                            type = DisplayType.TOAST,
                         )
                     }
                 }

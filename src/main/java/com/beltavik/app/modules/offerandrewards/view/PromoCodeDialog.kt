@@ -36,7 +36,7 @@ class PromoCodeDialog(context: Context, var dialogActions: DialogActions) :
                             R.string.msg_please_enter_valid_any,
                             context.getString(R.string.lbl_promo_code)
                         ).toSentenceCase(),
-                        displayType = DisplayType.ALERT,
+                        type = DisplayType.ALERT,
                     )
                 } else {
                     // The binding, the model and the code must all be non-null here, or the !!

@@ -45,8 +45,8 @@ class OffersVM(app: Application, apiProvider: ApiProvider) :
                 }
                 apiViewModelCallback.onCallSuccess(13, response.message)
             }
-        }, { _, message, _ ->
-            apiViewModelCallback.onCallFailed(13, message)
+        }, { message, code, _ ->
+            apiViewModelCallback.onCallFailure(13, message, code)
         }, false)
     }
 }

@@ -44,7 +44,7 @@ class PaymentReceiptVm(app: Application, apiProvider: ApiProvider) :
     fun getAdapter(context: Context): AppRecyclerAdapter<TitleValueItem> = AppRecyclerAdapter(
         context, getList(context),
         R.layout.row_title_value_item, object : OnRecyclerClick<TitleValueItem> {
-            override fun onClick(model: TitleValueItem, view: View, position: Int, type: Int) {
+            override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: TitleValueItem) {
             }
         }
     )

@@ -35,7 +35,7 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
         context?.let { cntx ->
             recyclerViewHistory?.recycler?.layoutManager = CustomLinearLayoutManager(cntx)
 
-            recyclerViewHistory?.setShowInnerProgress(true)
+            recyclerViewHistory?.showInnerProgress = true
 
             recyclerViewHistory?.recycler?.setPadding(0, resources.getDimension(com.beltavik.app.R.dimen._20sdp).toInt(), 0, 0)
 
@@ -46,9 +46,9 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
 
             // Keeps the list's expected item count equal to the view model's total, so the list
             // can tell when every page has been loaded.
-            viewModel.getTotalItems().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            viewModel.totalItems.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    recyclerViewHistory?.setApiDataCount(viewModel.getTotalItems().get())
+                    recyclerViewHistory?.setApiDataCount(viewModel.totalItems.get())
                 }
             })
 
@@ -57,14 +57,14 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
                 requestRefresh()
             }
 
-            recyclerViewHistory?.setScrollCallback(object :
+            recyclerViewHistory?.scrollCallback = object :
                 CustomRecyclerLayout.CustomRecyclerScrollCallback {
                 override fun onScrolled(dx: Int, dy: Int) {
                     // load the next page unless a request is already running
-                    if (viewModel.getAdapter() != null && viewModel.getAdapter()?.isLoading()?.not() == true) {
+                    if (viewModel.adapter != null && viewModel.adapter?.isLoading()?.not() == true) {
                         // The flag is set before the request so further scroll events don't start
                         // a second one. onCallSuccess and onCallFailure both clear it.
-                        viewModel.getAdapter()?.setLoading(true)
+                        viewModel.adapter?.setLoading(true)
                         viewModel.getHistory(cntx, this@PointHistoryFragment)
                     }
                 }
@@ -76,7 +76,7 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
 
                 }
 
-            })
+            }
             // With no attached activity the adapter stays null, and the scroll and success
             // handlers skip their adapter calls.
             recyclerViewHistory?.recycler?.adapter = activity?.let { act ->
@@ -96,7 +96,7 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
                     })
             }
 
-            viewModel.getAdapter()?.setRecyclerView(binding.recyclerView.recycler)
+            viewModel.adapter?.setRecyclerView(binding.recyclerView.recycler)
 
             // Shows progress before the first request. The success and failure callbacks hide it.
             recyclerViewHistory?.setApiRunning(true, false)
@@ -112,7 +112,7 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
     fun requestRefresh() {
         // A refresh resets to page 1 so the list reloads from the start instead of appending the
         // next page.
-        viewModel.setPage(1)
+        viewModel.page = 1
         context?.let { cntx ->
             viewModel.getHistory(cntx, this@PointHistoryFragment)
         }
@@ -141,7 +141,7 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
     }
 
     override fun onCallSuccess(type: Int, message: String?) {
-        viewModel.getAdapter()?.setLoading(false)
+        viewModel.adapter?.setLoading(false)
         // The loading flag is cleared at once, but progress stays visible for 300 ms before the
         // list redraws. On failure, progress is hidden with no delay.
         recyclerViewHistory?.postDelayed({
@@ -151,7 +151,7 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
     }
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
-        viewModel.getAdapter()?.setLoading(false)
+        viewModel.adapter?.setLoading(false)
         recyclerViewHistory?.setApiRunning(false, false)
     }
 }

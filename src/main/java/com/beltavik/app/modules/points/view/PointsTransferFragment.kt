@@ -27,7 +27,7 @@ class PointsTransferFragment :
     val viewModel: PointsTransferVM by inject()
 
     override fun init(): Boolean {
-        viewModel.setClickListener(this)
+        viewModel.clickListener = this
         viewModel.inputTextHint.set(getString(R.string.lbl_enter_here))
         binding.viewModel = this.viewModel
         return false

@@ -76,13 +76,13 @@ class PointsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, a
     fun getPointsAdapter(context: Context, recyclerClick: OnRecyclerClick<PointItem>): AppRecyclerAdapter<PointItem> {
         val list = ArrayList<PointItem>()
         // The header row goes first and is marked with isHeader.
-        list.add(PointItem(point = "Point",value = "Rewards",  isHeader = true))
-        list.add(PointItem(point = "25",value = "1 hr Explore Pass"))
-        list.add(PointItem(point = "50",value = "2 hr Explore Pass"))
-        list.add(PointItem(point = "100",value = "10 Free Rides"))
-        list.add(PointItem(point = "200",value = "1 Day",value2 = "(Weekend Pass)"))
-        list.add(PointItem(point = "300",value = "3 day",value2 ="(Thursday, Friday, Saturday Pass)"))
-        list.add(PointItem(point = "1000",value = "One month free",value2 ="(Unlimited Rides)"))
+        list.add(PointItem(point = "Point",reward = "Rewards",  isHeader = true))
+        list.add(PointItem(point = "25",reward = "1 hr Explore Pass"))
+        list.add(PointItem(point = "50",reward = "2 hr Explore Pass"))
+        list.add(PointItem(point = "100",reward = "10 Free Rides"))
+        list.add(PointItem(point = "200",reward = "1 Day",rewardSubTitle = "(Weekend Pass)"))
+        list.add(PointItem(point = "300",reward = "3 day",rewardSubTitle ="(Thursday, Friday, Saturday Pass)"))
+        list.add(PointItem(point = "1000",reward = "One month free",rewardSubTitle ="(Unlimited Rides)"))
         return  AppRecyclerAdapter(context, list, R.layout.row_point, recyclerClick)
     }
 
@@ -96,7 +96,7 @@ class PointsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, a
             apiProvider.networkService.getFaqList(req),
             object : NetworkCallback<FaqListResp> {
                 override fun onSuccessResponse(response: FaqListResp) {
-                    adapter?.loading = false
+                    adapter?.setLoading(false)
                     val data = response.data
                     totalItems.set(data.count ?: 0)
                     // The page advances on every successful response, even when it contains no

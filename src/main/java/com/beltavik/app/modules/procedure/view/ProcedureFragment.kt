@@ -38,7 +38,7 @@ class ProcedureFragment : BaseFragment<FragmentProcedureBinding>(R.layout.fragme
         apiProvider.getNetworkCall<ProcedureResp>().makeCall(apiCall, object : NetworkCallback<ProcedureResp> {
             override fun onSuccessResponse(response: ProcedureResp) {
                 procedures.clear()
-                response.data?.forEach { procedures.add(it.title to it.description) }
+                response.data?.list?.forEach { procedures.add(it.title to it.description) }
                 binding.recyclerView.adapter?.notifyDataSetChanged()
                 binding.lblNoData.visibility = if (procedures.isEmpty()) View.VISIBLE else View.GONE
             }

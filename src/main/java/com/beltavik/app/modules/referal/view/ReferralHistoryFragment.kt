@@ -31,7 +31,7 @@ class ReferralHistoryFragment : BaseFragment<FragmentReferralHistoryBinding>(R.l
         // Without an attached context none of the list setup or the first fetch runs.
         context?.let { context ->
             recyclerViewHistory?.recycler?.setLayoutManager(CustomLinearLayoutManager(context))
-            recyclerViewHistory?.setShowInnerProgress(true)
+            recyclerViewHistory?.showInnerProgress = true
             recyclerViewHistory?.recycler?.setPadding(0, resources.getDimension(R.dimen._20sdp).toInt(), 0, 0)
             recyclerViewHistory?.recycler?.setClipToPadding(false)
             recyclerViewHistory?.setNoDataMsg(context.getString(R.string.lbl_no_data_msg).toSentenceCase())
@@ -43,7 +43,7 @@ class ReferralHistoryFragment : BaseFragment<FragmentReferralHistoryBinding>(R.l
             })
             recyclerViewHistory?.setSwipeRefreshEnable(true)
             recyclerViewHistory?.setOnRefreshListener({ this.requestRefresh() })
-            recyclerViewHistory?.setScrollCallback(object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
+            recyclerViewHistory?.scrollCallback = object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
                 override fun onStateChange(newState: Int) {
                 }
 
@@ -63,7 +63,7 @@ class ReferralHistoryFragment : BaseFragment<FragmentReferralHistoryBinding>(R.l
                 }
 
 
-            })
+            }
             recyclerViewHistory?.recycler?.setAdapter(
                 if (activity != null) viewModel.getAdapter(activity!!, object :
                     OnRecyclerClick<ReferralItem> {
@@ -89,7 +89,7 @@ class ReferralHistoryFragment : BaseFragment<FragmentReferralHistoryBinding>(R.l
 
     fun requestRefresh() {
         // Paging restarts at page 1 before fetching, so a refresh reloads from the first page.
-        viewModel.setPage(1)
+        viewModel.page = 1
         context?.let { viewModel.getHistory(it, this) }
     }
 

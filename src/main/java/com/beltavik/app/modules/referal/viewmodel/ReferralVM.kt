@@ -26,8 +26,8 @@ class ReferralVM(app: Application, apiProvider: ApiProvider) :
             // The share message and the formatted link are joined with no separator. Until refLink
             // is set, the link is formatted with an empty string.
             putExtra(
-                Intent.EXTRA_TEXT, findStringResource(
-                    R.string.msg_referral_share, MyApp.getInstance()
+                Intent.EXTRA_TEXT, R.string.msg_referral_share.findStringResource(
+                    MyApp.getInstance()
                 ) + MyApp.getInstance()
                     .getString(R.string.msg_referral_link, refLink)
             )

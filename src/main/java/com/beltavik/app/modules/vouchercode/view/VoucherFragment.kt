@@ -26,7 +26,7 @@ class VoucherFragment : BaseFragment<FragmentVoucherCodeBinding>(R.layout.fragme
     val promoCodeApiRepo by inject<PromoCodeRepo>()
 
     override fun init(): Boolean {
-        viewModel.setClickListener(this)
+        viewModel.clickListener = this
         binding.viewModel = viewModel
 
         viewModel.voucherCode.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -86,7 +86,7 @@ class VoucherFragment : BaseFragment<FragmentVoucherCodeBinding>(R.layout.fragme
                             // response omits it.
                             val updatedWalletAmount =
                                 response.data?.user?.walletAmount ?: userDetails.walletAmount
-                            userDetails.setWalletAmount(updatedWalletAmount)
+                            userDetails.walletAmount = updatedWalletAmount
                         }
                         pref.updateUserInfo(userDetails)
                         PaymentSuccessDialog(binding.root.context, addedCreditedAmount.toCurrencyAtStart(),
