@@ -1,6 +1,5 @@
 package com.beltavik.app.modules.dispute.api
 
-import com.beltavik.app.R
 import com.beltavik.baselibrary.custom.recycler.BaseRowModel
 import com.beltavik.baselibrary.extensions.DateTimeFormat
 import com.beltavik.baselibrary.extensions.toLocal
@@ -9,7 +8,8 @@ import com.beltavik.baselibrary.extensions.toTimeString
 import com.google.gson.annotations.SerializedName
 
 /**
- * One dispute of the user. status is a DISPUTE_STATUS value.
+ * One dispute of the user. status is a DISPUTE_STATUS value. It has no row layout of its own: the
+ * list shows it as row_dispute_item and the detail screen as row_dispute_history.
  */
 data class DisputeItem(
     @SerializedName("id") var id: String? = null,
@@ -21,7 +21,7 @@ data class DisputeItem(
     @SerializedName("isCancelled") var isCancelled: Boolean = false,
     @SerializedName("attachments") var attachments: List<AttachedItem>? = null,
     @SerializedName("createdAt") var createdAt: String? = null
-) : BaseRowModel(R.layout.row_dispute_history) {
+) : BaseRowModel() {
 
     /**
      * createdAt in local time, or "" when it is missing.

@@ -60,7 +60,7 @@ class WalletViewModel(app: Application, apiProvider: ApiProvider) : ApiViewModel
             list.add(getWalletItem(context, PLAN, R.string.lbl_plans, R.string.msg_no_plan, R.drawable.ag_w_plan))
 
 
-        return AppRecyclerAdapter(context, list, R.layout.row_fare_estimation_item, object : OnRecyclerClick<WalletItem> {
+        return AppRecyclerAdapter(context, list, R.layout.row_wallet_item, object : OnRecyclerClick<WalletItem> {
             override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: WalletItem) {
                 when (item.code) {
                     WALLET -> {
