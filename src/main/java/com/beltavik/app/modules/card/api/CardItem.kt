@@ -16,7 +16,7 @@ class CardItem(
     var cvv: String? = null,
     var expiryDate: String? = null,
     var isSelected: Boolean = false
-) : BaseRowModel(R.layout.row_card_item), Parcelable {
+) : BaseRowModel(R.layout.row_saved_card), Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(id)

@@ -32,7 +32,7 @@ class CardManageVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         this.context = context
         userDetails = prefUtils?.getUserDetails()
         getAllCards()
-        return AppRecyclerAdapter(context, cards, R.layout.row_card_item, onRecyclerClick).also { adapter = it }
+        return AppRecyclerAdapter(context, cards, R.layout.row_saved_card, onRecyclerClick).also { adapter = it }
     }
 
     fun getAllCards() {

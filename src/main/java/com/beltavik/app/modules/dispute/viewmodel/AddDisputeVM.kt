@@ -120,9 +120,9 @@ class AddDisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         addDisputeReq.userId = rideItem?.userId ?: prefUtils.getUserDetails()?.id
         disputeApiRepo.addDispute(
             addDisputeReq, context, { response ->
-                callback.onCallSuccess(0, response.message)
+                callback.onCallSuccess(21, response.message)
             }, { errorMessage, _, isNetworkError ->
-                callback.onCallFailure(0, errorMessage, if (isNetworkError) 100 else 500)
+                callback.onCallFailure(21, errorMessage, if (isNetworkError) 100 else 500)
             }
         )
     }

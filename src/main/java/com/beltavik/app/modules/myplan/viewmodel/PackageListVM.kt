@@ -50,13 +50,13 @@ class PackageListVM(application: Application, apiProvider: ApiProvider) :
                 // Does nothing until getAdapter has been called, because the adapter is null
                 // before then.
                 adapter?.notifyDataSetChanged()
-                callback.onCallSuccess(36, response.message ?: "")
+                callback.onCallSuccess(32, response.message ?: "")
             }
 
             override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {
                 // Network failures are reported as code 100 instead of a response code, so the
                 // caller can tell them apart.
-                callback.onCallFailure(36, strErrorMessage, if (isNetworkError) 100 else responseCode)
+                callback.onCallFailure(32, strErrorMessage, if (isNetworkError) 100 else responseCode)
             }
         }, page == 1)
     }

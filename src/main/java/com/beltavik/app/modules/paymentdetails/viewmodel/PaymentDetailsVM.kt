@@ -20,7 +20,7 @@ class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
 
     fun getCardsAdapter(context: Context): AppRecyclerAdapter<CardItem> {
         getAllCards()
-        return AppRecyclerAdapter(context, cards, R.layout.row_card_item, object : OnRecyclerClick<CardItem> {
+        return AppRecyclerAdapter(context, cards, R.layout.row_saved_card, object : OnRecyclerClick<CardItem> {
             override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: CardItem) {
             }
         })
