@@ -97,7 +97,7 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding>(R.layout.fragment_a
             binding.btnSignOut.setOnClickListener {
                 activity?.run {
                     if (!isFinishing) {
-                        showLogoutDialog(this) {
+                        showLogoutDialog {
                             viewModel.logoutUser(binding.root.context)
                         }
                     }
@@ -633,7 +633,7 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding>(R.layout.fragment_a
     override fun onClose() {
         activity?.run {
             setResult(Activity.RESULT_CANCELED)
-            finishWithTransition(this)
+            finishWithTransition()
         }
     }
 

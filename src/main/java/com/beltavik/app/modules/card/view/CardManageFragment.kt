@@ -128,7 +128,7 @@ class CardManageFragment : BaseFragment<FragmentCardListBinding>(R.layout.fragme
                         bottomsheetContainer.hide()
                         viewModel.deleteCard(cardItem)
                     },
-                    fragmentManager = it
+                    supportFragmentManager = it
                 )
             }
             // show() runs even when supportFragmentManager is null and the dialog content was not
@@ -155,7 +155,7 @@ class CardManageFragment : BaseFragment<FragmentCardListBinding>(R.layout.fragme
                         bottomsheetContainer.hide()
                         viewModel.setDefaultPayment(cardItem, mainPosition)
                     },
-                    fragmentManager = it
+                    supportFragmentManager = it
                 )
             }
             bottomsheetContainer.show()
