@@ -5,37 +5,39 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-
-public class RowDisputeHistoryBindingImpl extends RowDisputeHistoryBinding  {
+/**
+ * Binds one dispute in its detail screen: question, answer, date and the cancel remark.
+ */
+public class RowDisputeHistoryBindingImpl extends RowDisputeHistoryBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public RowDisputeHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowDisputeHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.lblQuestion.setTag(null);
         this.lblAnswer.setTag(null);
+        this.lblDate.setTag(null);
         this.lblRemark.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -93,21 +95,30 @@ public class RowDisputeHistoryBindingImpl extends RowDisputeHistoryBinding  {
         com.beltavik.app.modules.dispute.api.DisputeItem item = mItem;
         java.lang.String itemQuestion = null;
         java.lang.String itemAnswer = null;
+        java.lang.String itemFormattedDate = null;
         java.lang.String itemRemark = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
+
                 if (item != null) {
-                    // read item.getQuestion
+                    // read item.question
                     itemQuestion = item.getQuestion();
-                    // read item.getAnswer
+                    // read item.answer
                     itemAnswer = item.getAnswer();
-                    // read item.getRemark
+                    // read item.formattedDate
+                    itemFormattedDate = item.getFormattedDate();
+                    // read item.remark
                     itemRemark = item.getRemark();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblQuestion, itemQuestion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblAnswer, itemAnswer);
+            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.hideEmpty(this.lblAnswer, itemAnswer, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblDate, itemFormattedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblRemark, itemRemark);
+            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.hideEmpty(this.lblRemark, itemRemark, false);
         }
     }
     // dirty flag
@@ -116,5 +127,4 @@ public class RowDisputeHistoryBindingImpl extends RowDisputeHistoryBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

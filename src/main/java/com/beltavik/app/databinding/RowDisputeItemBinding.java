@@ -13,74 +13,67 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.app.R;
 
 /**
- * Binding for row_dispute_item: number, subject and date of a dispute, with a cancel action.
+ * One dispute in the list: number, question and date; swiping it open shows lblDelete.
  */
 public abstract class RowDisputeItemBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView lblDate;
+    @NonNull
+    public final android.widget.TextView lblDate;
+    @NonNull
+    public final android.widget.TextView lblDelete;
+    @NonNull
+    public final android.widget.TextView lblNumber;
+    @NonNull
+    public final android.widget.TextView lblQuestion;
+    @NonNull
+    public final android.widget.LinearLayout swipeView;
 
-  @NonNull
-  public final android.widget.TextView lblDelete;
+    @Bindable
+    protected com.beltavik.app.modules.dispute.api.DisputeItem mItem;
 
-  @NonNull
-  public final android.widget.TextView lblDisputeNo;
+    protected RowDisputeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView lblDate, android.widget.TextView lblDelete, android.widget.TextView lblNumber, android.widget.TextView lblQuestion, android.widget.LinearLayout swipeView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.lblDate = lblDate;
+        this.lblDelete = lblDelete;
+        this.lblNumber = lblNumber;
+        this.lblQuestion = lblQuestion;
+        this.swipeView = swipeView;
+    }
 
-  @NonNull
-  public final android.widget.TextView lblQuestion;
+    public abstract void setItem(@Nullable com.beltavik.app.modules.dispute.api.DisputeItem item);
 
-  @Bindable
-  protected com.beltavik.app.modules.dispute.api.DisputeItem mItem;
+    @Nullable
+    public com.beltavik.app.modules.dispute.api.DisputeItem getItem() {
+        return mItem;
+    }
 
-  protected RowDisputeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView lblDate,
-      android.widget.TextView lblDelete,
-      android.widget.TextView lblDisputeNo,
-      android.widget.TextView lblQuestion) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.lblDate = lblDate;
-    this.lblDelete = lblDelete;
-    this.lblDisputeNo = lblDisputeNo;
-    this.lblQuestion = lblQuestion;
-  }
+    @NonNull
+    public static RowDisputeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public abstract void setItem(@Nullable com.beltavik.app.modules.dispute.api.DisputeItem item);
+    @NonNull
+    @Deprecated
+    public static RowDisputeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RowDisputeItemBinding>inflateInternal(inflater, R.layout.row_dispute_item, root, attachToRoot, component);
+    }
 
-  @Nullable
-  public com.beltavik.app.modules.dispute.api.DisputeItem getItem() {
-    return mItem;
-  }
+    @NonNull
+    public static RowDisputeItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static RowDisputeItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static RowDisputeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RowDisputeItemBinding>inflateInternal(inflater, R.layout.row_dispute_item, null, false, component);
+    }
 
-  @NonNull
-  @Deprecated
-  public static RowDisputeItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowDisputeItemBinding>inflateInternal(inflater, R.layout.row_dispute_item, root, attachToRoot, component);
-  }
+    public static RowDisputeItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static RowDisputeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RowDisputeItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<RowDisputeItemBinding>inflateInternal(inflater, R.layout.row_dispute_item, null, false, component);
-  }
-
-  public static RowDisputeItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RowDisputeItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowDisputeItemBinding)bind(component, view, R.layout.row_dispute_item);
-  }
+    @Deprecated
+    public static RowDisputeItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RowDisputeItemBinding)bind(component, view, R.layout.row_dispute_item);
+    }
 }

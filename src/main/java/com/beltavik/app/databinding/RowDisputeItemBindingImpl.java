@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.beltavik.app.R;
-
-public class RowDisputeItemBindingImpl extends RowDisputeItemBinding  {
+/**
+ * Binds one dispute in the list: number, question and date; swiping it open shows lblDelete.
+ */
+public class RowDisputeItemBindingImpl extends RowDisputeItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -15,18 +16,15 @@ public class RowDisputeItemBindingImpl extends RowDisputeItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.lblDelete, 4);
+        sViewsWithIds.put(com.beltavik.app.R.id.lblDelete, 4);
+        sViewsWithIds.put(com.beltavik.app.R.id.swipeView, 5);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.FrameLayout mboundView0;
 
     public RowDisputeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RowDisputeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,14 +32,14 @@ public class RowDisputeItemBindingImpl extends RowDisputeItemBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.lblDisputeNo.setTag(null);
+        this.lblNumber.setTag(null);
         this.lblQuestion.setTag(null);
         this.lblDate.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -100,18 +98,21 @@ public class RowDisputeItemBindingImpl extends RowDisputeItemBinding  {
         java.lang.String itemUniqNumber = null;
         java.lang.String itemQuestion = null;
         java.lang.String itemFormattedDate = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
+
                 if (item != null) {
-                    // read item.getUniqNumber
+                    // read item.uniqNumber
                     itemUniqNumber = item.getUniqNumber();
-                    // read item.getQuestion
+                    // read item.question
                     itemQuestion = item.getQuestion();
-                    // read item.getFormattedDate
+                    // read item.formattedDate
                     itemFormattedDate = item.getFormattedDate();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblDisputeNo, itemUniqNumber);
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblNumber, itemUniqNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblQuestion, itemQuestion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblDate, itemFormattedDate);
         }
@@ -122,5 +123,4 @@ public class RowDisputeItemBindingImpl extends RowDisputeItemBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

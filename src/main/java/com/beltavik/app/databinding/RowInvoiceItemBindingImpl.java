@@ -5,28 +5,30 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-
-public class RowInvoiceItemBindingImpl extends RowInvoiceItemBinding  {
+/**
+ * Binds one bought plan: name, purchase date, validity and remaining time.
+ */
+public class RowInvoiceItemBindingImpl extends RowInvoiceItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public RowInvoiceItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowInvoiceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -34,8 +36,8 @@ public class RowInvoiceItemBindingImpl extends RowInvoiceItemBinding  {
         this.lblPlanName.setTag(null);
         this.lblPurchasedDate.setTag(null);
         this.lblValidUpTo.setTag(null);
+        this.lblRemaining.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -92,22 +94,31 @@ public class RowInvoiceItemBindingImpl extends RowInvoiceItemBinding  {
         }
         com.beltavik.app.modules.myplan.api.InvoiceItem item = mItem;
         java.lang.String itemPlanName = null;
-        java.lang.String itemPurchasedDate = null;
-        java.lang.String itemValidUpTo = null;
+        java.lang.String itemPurchasedDateToString = null;
+        java.lang.String itemValidUpToDateToString = null;
+        java.lang.String itemRemainingTimeLimitString = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
+
                 if (item != null) {
-                    // read item.getPlanName
+                    // read item.planName
                     itemPlanName = item.getPlanName();
-                    // read item.purchasedDateToString
-                    itemPurchasedDate = item.purchasedDateToString();
-                    // read item.validUpToDateToString
-                    itemValidUpTo = item.validUpToDateToString();
+                    // read item.purchasedDateToString()
+                    itemPurchasedDateToString = item.purchasedDateToString();
+                    // read item.validUpToDateToString()
+                    itemValidUpToDateToString = item.validUpToDateToString();
+                    // read item.remainingTimeLimitString(context)
+                    itemRemainingTimeLimitString = item.remainingTimeLimitString(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblPlanName, itemPlanName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblPurchasedDate, itemPurchasedDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblValidUpTo, itemValidUpTo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblPurchasedDate, itemPurchasedDateToString);
+            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.hideEmpty(this.lblPurchasedDate, itemPurchasedDateToString, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblValidUpTo, itemValidUpToDateToString);
+            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.hideEmpty(this.lblValidUpTo, itemValidUpToDateToString, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblRemaining, itemRemainingTimeLimitString);
         }
     }
     // dirty flag
@@ -116,5 +127,4 @@ public class RowInvoiceItemBindingImpl extends RowInvoiceItemBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

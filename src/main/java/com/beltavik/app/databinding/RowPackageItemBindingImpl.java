@@ -5,35 +5,39 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-
-public class RowPackageItemBindingImpl extends RowPackageItemBinding  {
+/**
+ * Binds one plan on sale: name, price, description and ride info.
+ */
+public class RowPackageItemBindingImpl extends RowPackageItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public RowPackageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowPackageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.lblName.setTag(null);
+        this.lblPrice.setTag(null);
         this.lblDescription.setTag(null);
+        this.lblRideInfo.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -90,18 +94,31 @@ public class RowPackageItemBindingImpl extends RowPackageItemBinding  {
         }
         com.beltavik.app.modules.myplan.api.PackageItem item = mItem;
         java.lang.String itemName = null;
+        java.lang.String itemPriceInString = null;
         java.lang.String itemDescription = null;
+        java.lang.String itemRideInfo = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
+
                 if (item != null) {
-                    // read item.getName
+                    // read item.name
                     itemName = item.getName();
-                    // read item.getDescription
+                    // read item.priceInString
+                    itemPriceInString = item.getPriceInString();
+                    // read item.description
                     itemDescription = item.getDescription();
+                    // read item.rideInfo
+                    itemRideInfo = item.getRideInfo();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblPrice, itemPriceInString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblDescription, itemDescription);
+            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.hideEmpty(this.lblDescription, itemDescription, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblRideInfo, itemRideInfo);
+            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.hideEmpty(this.lblRideInfo, itemRideInfo, false);
         }
     }
     // dirty flag
@@ -110,5 +127,4 @@ public class RowPackageItemBindingImpl extends RowPackageItemBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -1,27 +1,29 @@
 package com.beltavik.app.modules.card.holder
 
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import com.beltavik.app.databinding.RowCardItemBinding
+import android.widget.ImageView
+import android.widget.TextView
+import com.beltavik.app.R
 import com.beltavik.app.modules.card.api.CardItem
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 /**
- * Saved card row of row_card_item. A row tap reports view id 0; the delete icon reports its own
- * id as the view type.
+ * Row of row_saved_card: the default mark, brand, masked number and expiry of one saved card. A tap
+ * on imgDelete reports R.id.imgDelete as view type, a tap elsewhere on the row 0.
  */
-class CardItemViewHolder(var v: View) : BaseViewHolder<CardItem>(v) {
-    val binding: RowCardItemBinding? = DataBindingUtil.bind(itemView)
+class CardItemViewHolder(view: View) : BaseViewHolder<CardItem>(view) {
 
     override fun bind(rowModel: CardItem) {
-        binding?.item = rowModel
-        binding?.executePendingBindings()
-        binding?.root?.setOnClickListener {
-            (itemClick as OnRecyclerClick<CardItem>).onClick(adapterPosition, adapterPosition, 0, 0, rowModel)
+        itemView.findViewById<ImageView>(R.id.imgSelected)
+            .setImageResource(if (rowModel.isSelected) R.drawable.radio_checked_blue else R.drawable.ic_radio_uncheck)
+        itemView.findViewById<TextView>(R.id.lblCardTitle).text = rowModel.title
+        itemView.findViewById<TextView>(R.id.lblCardNumber).text = rowModel.cardNumber
+        itemView.findViewById<TextView>(R.id.lblExpiry).text = rowModel.expiryDate
+        itemView.setOnClickListener {
+            itemClick?.onClick(adapterPosition, adapterPosition, 0, 0, rowModel)
         }
-        binding?.imgDelete?.setOnClickListener { clickedView ->
-            (itemClick as OnRecyclerClick<CardItem>).onClick(adapterPosition, adapterPosition, clickedView.id, 0, rowModel)
+        itemView.findViewById<View>(R.id.imgDelete).setOnClickListener {
+            itemClick?.onClick(adapterPosition, adapterPosition, R.id.imgDelete, 0, rowModel)
         }
     }
 }

@@ -5,21 +5,20 @@ import androidx.databinding.DataBindingUtil
 import com.beltavik.app.databinding.RowUserPlanBinding
 import com.beltavik.app.modules.myplan.api.InvoiceItem
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 /**
- * Plan row of row_user_plan. The cancel, renew and upgrade actions report their own id as the view
- * type.
+ * Row of row_user_plan. A tap on its cancel, renew or upgrade button reports that button's id as
+ * view type.
  */
-class UserPlanViewHolder(var v: View) : BaseViewHolder<InvoiceItem>(v) {
+class UserPlanViewHolder(view: View) : BaseViewHolder<InvoiceItem>(view) {
     val binding: RowUserPlanBinding? = DataBindingUtil.bind(itemView)
 
     override fun bind(rowModel: InvoiceItem) {
         binding?.invoiceItem = rowModel
         binding?.executePendingBindings()
-        listOf(binding?.lblBtnActionCancel, binding?.lblBtnActionRenew, binding?.lblBtnActionUpgrade).forEach { action ->
-            action?.setOnClickListener { clickedView ->
-                (itemClick as OnRecyclerClick<InvoiceItem>).onClick(adapterPosition, adapterPosition, clickedView.id, 0, rowModel)
+        listOf(binding?.lblBtnActionCancel, binding?.lblBtnActionRenew, binding?.lblBtnActionUpgrade).forEach { button ->
+            button?.setOnClickListener {
+                itemClick?.onClick(adapterPosition, adapterPosition, it.id, 0, rowModel)
             }
         }
     }

@@ -40,7 +40,7 @@ class WalletViewModel(app: Application, apiProvider: ApiProvider) : ApiViewModel
     val PLAN = 102
 
     fun getWalletItem(context: Context, code: Int, titleRes: Int, subTitleRes: Int, iconRes: Int): WalletItem {
-        return WalletItem(code, findStringResource(titleRes, context), findStringResource(subTitleRes, context), iconRes)
+        return WalletItem(code, titleRes.findStringResource(context), subTitleRes.findStringResource(context), iconRes)
     }
 
     fun getAdapter(context: Context): AppRecyclerAdapter<WalletItem> {
@@ -60,7 +60,7 @@ class WalletViewModel(app: Application, apiProvider: ApiProvider) : ApiViewModel
             list.add(getWalletItem(context, PLAN, R.string.lbl_plans, R.string.msg_no_plan, R.drawable.ag_w_plan))
 
 
-        return AppRecyclerAdapter(context, list, R.layout.row_fare_estimation_item, object : OnRecyclerClick<WalletItem> {
+        return AppRecyclerAdapter(context, list, R.layout.row_wallet_item, object : OnRecyclerClick<WalletItem> {
             override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: WalletItem) {
                 when (item.code) {
                     WALLET -> {
