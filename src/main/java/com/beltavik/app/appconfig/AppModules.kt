@@ -24,6 +24,7 @@ import com.beltavik.app.modules.myplan.viewmodel.PackageListVM
 import com.beltavik.app.modules.myplan.viewmodel.UserPlanVM
 import com.beltavik.app.modules.mywallet.viewmodel.AddMoneyViewModel
 import com.beltavik.app.modules.mywallet.viewmodel.MoneyContainerViewModel
+import com.beltavik.app.modules.mywallet.viewmodel.WalletViewModel
 import com.beltavik.app.modules.offerandrewards.api.PromoCodeRepo
 import com.beltavik.app.modules.offerandrewards.viewmodel.OffersVM
 import com.beltavik.app.modules.offerandrewards.viewmodel.RewardsVM
@@ -116,6 +117,7 @@ object AppModules {
         factory { UploadScooterParkingVM(get(), get()) }
         factory { UserPlanVM(get(), get()) }
         factory { VoucherVM(get(), get()) }
+        factory { WalletViewModel(get(), get()) }
         factory { WebVM(get(), get()) }
     }
 }

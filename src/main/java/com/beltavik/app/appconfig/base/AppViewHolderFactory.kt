@@ -13,6 +13,7 @@ import com.beltavik.app.modules.documents.holder.DocumentViewHolder
 import com.beltavik.app.modules.findride.holders.SafetyInstructionViewHolder
 import com.beltavik.app.modules.findride.holders.ScooterDetailViewHolder
 import com.beltavik.app.modules.myplan.holder.UserPlanViewHolder
+import com.beltavik.app.modules.mywallet.holder.WalletAmountsVH
 import com.beltavik.app.modules.mywallet.holder.WalletDenominationsVH
 import com.beltavik.app.modules.mywallet.holder.WalletListItemVH
 import com.beltavik.app.modules.offerandrewards.holder.OffersViewHolder
@@ -56,7 +57,8 @@ class AppViewHolderFactory<T : BaseRowModel> : BaseViewHolderFactory<T>() {
         R.layout.row_report_issue_item -> ReportIssueViewHolder(view)
         R.layout.row_raise_issue_img -> ReportUploadedImageViewHolder(view)
         R.layout.row_document_item -> DocumentViewHolder(view)
-        R.layout.row_card_item -> CardItemViewHolder(view)
+        R.layout.row_saved_card -> CardItemViewHolder(view)
+        R.layout.row_wallet_amounts -> WalletAmountsVH(view)
         R.layout.row_dispute_item -> DisputeViewHolder(view)
         R.layout.row_dispute_uploaded_img -> UploadedImageViewHolder(view)
         R.layout.row_consent_item -> ConsentViewHolder(view)
