@@ -92,8 +92,8 @@ public class RowReportIssueItemBindingImpl extends RowReportIssueItemBinding  {
         int modelIcon = 0;
         java.lang.String modelTitle = null;
         if (model != null) {
-            // read model.icon and model.title
-            modelIcon = model.getIcon();
+            // read model.image and model.title
+            modelIcon = model.getImage();
             modelTitle = model.getTitle();
         }
         this.imgIcon.setImageResource(modelIcon);

@@ -74,13 +74,13 @@ class FareEstimationVM(application: Application) : BaseViewModel(application) {
         // added.
         val item = if (type == CURRENCY) {
             when (value) {
-                is Int -> value.toCurrencyAtStart()
+                is Int -> value.toDouble().toCurrencyAtStart()
                 is Double -> value.toCurrencyAtStart()
-                is Float -> value.toCurrencyAtStart()
+                is Float -> value.toDouble().toCurrencyAtStart()
                 else -> null
             }
         } else if (type == TIME) {
-            (value as Double).getFormatMinute(context)
+            getFormatMinute(value as Double, context)
         } else {
             // Locale.ENGLISH keeps the decimal point a dot on every device. For example, 2500
             // becomes "2.50".
@@ -104,7 +104,7 @@ class FareEstimationVM(application: Application) : BaseViewModel(application) {
         setListItem(context)
         return AppRecyclerAdapter(context, estimationList, R.layout.row_fare_estimation_item,
             object : OnRecyclerClick<TitleValueItem> {
-                override fun onClick(model: TitleValueItem, view: View, position: Int) {
+                override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: TitleValueItem) {
                 }
             })
     }

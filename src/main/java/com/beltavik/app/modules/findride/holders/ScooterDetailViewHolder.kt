@@ -28,7 +28,7 @@ class ScooterDetailViewHolder(var v: View): BaseViewHolder<ScooterItem>(v) {
                 (itemClick as OnRecyclerClick).onClick(adapterPosition, adapterPosition, ScooterDetailView.ScooterViewInteractions.TYPE_ON_CLOSE, 0, rowModel)
             }
 
-            override fun onOpenInfo(scooterItem: ScooterItem) {
+            override fun onOpenInfo(scooterItem: ScooterItem?) {
                 (itemClick as OnRecyclerClick).onClick(adapterPosition, adapterPosition, ScooterDetailView.ScooterViewInteractions.TYPE_ON_OPEN_DETAILS, 0, rowModel)
             }
 

@@ -100,7 +100,7 @@ class BottomCompleteProfileFragment : BaseFragment<BottomsheetCompleteProfileBin
                                 }
                             } else if (item.code == CODE_ADD_CARD) {
                                 val container = FragmentContainerBuilder<AddCardFragment>().apply { bgColor = Color.WHITE }
-                                UserNavigationHelper.openFragment(this@BottomCompleteProfileFragment, AddCardFragment::class.java, containerModel = container)
+                                UserNavigationHelper.openFragment(this@BottomCompleteProfileFragment, AddCardFragment::class.java, builder = container)
                             } else if (item.code == CODE_WALLET) {
                                 activity?.let {
                                     if (prefUtils.isAnyCreditCardAdded()) {

@@ -109,10 +109,10 @@ class BottomParkingInstructionFragment : BaseFragment<DialogParkingInstractionsB
                     appCompatActivity.supportFragmentManager,
                     this@BottomParkingInstructionFragment as Fragment,
                     appCompatActivity.getString(R.string.lbl_parking_instruction),
-                    hasLight = false,
-                    mainTitle = false,
-                    tittleColor = ContextCompat.getColor(appCompatActivity, R.color.black),
-                    hasHandler = true,
+                    showDialogClose = false,
+                    showYellowCornersBg = false,
+                    titleColorRes = ContextCompat.getColor(appCompatActivity, R.color.black),
+                    isToolbarCloseVisible = true,
                     false,
                     Gravity.START
                 )

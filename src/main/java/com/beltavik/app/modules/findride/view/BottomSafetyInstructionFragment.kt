@@ -62,7 +62,7 @@ class BottomSafetyInstructionFragment : BaseFragment<DialogInstractionsBinding>(
             InstructionModel(R.drawable.ag_covid_instruction_7,getStringFromFragment(this,R.string.lbl_put_face_shield),"")
         )
 
-        covidInstructionList.forEach { it.setShowSmallIcon(true) }
+        covidInstructionList.forEach { it.showSmallIcon = true }
 
         binding.viewPager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -169,11 +169,11 @@ class BottomSafetyInstructionFragment : BaseFragment<DialogInstractionsBinding>(
                           activity.supportFragmentManager,
                           this@BottomSafetyInstructionFragment,
                           activity.getString(R.string.msg_covid_precause),
-                          rightActionRequire = false,
-                          showLeftImage = false,
-                          imageTintColor = ContextCompat.getColor(activity, R.color.black),
-                          showDragHandle = false,
-                          appliedMargin = false,
+                          showDialogClose = false,
+                          showYellowCornersBg = false,
+                          titleColorRes = ContextCompat.getColor(activity, R.color.black),
+                          isToolbarCloseVisible = false,
+                          cancellable = false,
                           Gravity.START
                       )
                       this.bottomsheetContainer.show()

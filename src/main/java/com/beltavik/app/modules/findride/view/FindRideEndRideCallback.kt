@@ -15,7 +15,7 @@ internal class FindRideEndRideCallback(private val fragment: FindRideFragment,pr
             // Does nothing once the fragment is detached.
             fragment.activity?.let {
                 fragment.startWithTransition(it, AnkoInternals.createIntent(it, ParkingScooterActivity::class.java, arrayOf(
-                    "parkingCharge" to fragment.viewModel.rideApiItem?.let { toJson(it) },
+                    "parkingCharge" to fragment.viewModel.rideApiItem?.let { it.toJson() },
                     "showContinueRideButton" to showContinueRideButton
                 )), 5000)}
         } else {

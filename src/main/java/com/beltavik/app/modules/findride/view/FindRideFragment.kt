@@ -172,7 +172,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 // The filter icon shows only while the action view is visible and a filter
                 // applies. The visibility callback below keeps it in sync as the view hides and
                 // shows.
-                binding.imgFilter.visibility = if (!binding.findRideActionView.isHidden && viewModel.filterApplicable.get()) {
+                binding.imgFilter.visibility = if (!binding.findRideActionView.isHidden() && viewModel.filterApplicable.get()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -181,7 +181,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             }
 
         })
-        binding.findRideActionView.visiblityCallback = callback@{
+        binding.findRideActionView.setVisiblityCallback callback@{
             binding.imgFilter.visibility = if (it && viewModel.filterApplicable.get()) {
                 View.VISIBLE
             } else {
@@ -204,7 +204,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         initScootersDetails()
         initRecentRide()
 
-        binding.scooterRideTime.setTimerViewInteractions(object : RideTimerView.TimerViewInteractions {
+        binding.scooterRideTime.timerViewInteractions = object : RideTimerView.TimerViewInteractions {
 
             override fun onApplyPromoCode() {
                 promoCodeDialog = PromoCodeDialog(binding.root.context, ApplyPromoCodeActions(this@FindRideFragment))
@@ -253,9 +253,9 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 }
             }
 
-        })
+        }
 
-        binding.reservationView.setActionListener(object : ScooterReservationView.Actions {
+        binding.reservationView.actionListener = object : ScooterReservationView.Actions {
             override fun onBuz() {
                 viewModel.scooterCommand(binding.root.context, this@FindRideFragment)
             }
@@ -289,7 +289,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 openQrForResult(scooterItem)
             }
 
-        })
+        }
 
         initLocation()
 
@@ -408,7 +408,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
     }
 
     private fun initFindRideViewActions() {
-        binding.findRideActionView.setActions(object : FindRideActionView.FindRideAction {
+        binding.findRideActionView.actions = object : FindRideActionView.FindRideAction {
             override fun onQrScan() {
                 checkConfigAndExecute(QrScanCallback(this@FindRideFragment))
             }
@@ -447,7 +447,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             override fun onFilter() {
                 openFilterDialog()
             }
-        })
+        }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -477,8 +477,8 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                                 action,
                                 getString(R.string.lbl_filter_vehicle),
                                 false,
-                                false, gravity = Gravity.START,
-                                cancelListener = true
+                                false, titleGravity = Gravity.START,
+                                cancellable = true
                         )
                 bottomsheetContainer.show()
             }
@@ -701,7 +701,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         this.googleMap = p0
         mapFragment?.mTouchView?.setGoogleMap(googleMap)
         mapFragment?.mTouchView?.setMapScrollListener(this)
-        (binding.distance.distanceViewActions as DefaultDistanceActions).setGoogleMap(googleMap)
+        (binding.distance.distanceViewActions as DefaultDistanceActions).googleMap = googleMap
         viewModel.mMapManager = ScooterMapManager(googleMap)
         googleMap?.isMyLocationEnabled = false
         googleMap?.uiSettings?.isCompassEnabled = false
@@ -749,7 +749,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                         LocationTracker.getInstance(activity).currentLocation!!.longitude)
             } else {
                 viewModel.currentLocationShowed = false
-                prefUtils.lastKnownLocation
+                prefUtils.getLastKnownLocation()
             }
 
             if (latLng != null) {
@@ -855,7 +855,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                         BottomCompleteProfileFragment(),
                         activity.getString(R.string.lbl_complete_setup),
                         false, false,
-                        cancelListener = true
+                        cancellable = true
                 )
                 activity.bottomsheetContainer.show()
             }
@@ -863,7 +863,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             if ((isPlanUser)) runWithLocationPermission(CheckConfigCallback(callback)) else
                 runWithLocationPermission {
 
-                    if (ConfigurationManager.isWalletActive) {
+                    if (ConfigurationManager.isWalletActive()) {
                         runWithCardValidations(CheckCardCallback(callback))
                     } else {
                         runWithCardValidations(callback)
@@ -940,7 +940,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
                     if (!isPaymentFailure) {
                         data.getStringExtra("ScanningData")?.let {
-                            viewModel.rideApiItem = it.toAny()
+                            viewModel.rideApiItem = it.toAny(RideStartResp.Data::class.java)
                             // The scanned ride is mirrored into the sync manager so that a later
                             // validateLastSyncResp does not treat it as stale.
                             viewModel.syncManager.activeRide = viewModel.rideApiItem
@@ -957,7 +957,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
                 }
                 REQUEST_RESERVE -> {
-                    val data = data?.getStringExtra(ScooterDetailFragment.EXTRA_SCOOTER_MODEL)?.toAny<ScooterItem>()
+                    val data = data?.getStringExtra(ScooterDetailFragment.EXTRA_SCOOTER_MODEL)?.toAny(ScooterItem::class.java)
                     data?.let {
                         onReserveScooter(data)
                     }
@@ -981,7 +981,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 REQUEST_LOCATION_ALLOW -> initLocation()
                 200 -> data?.let { binding.distance.handleResult(it) }
             }
-        } else if (requestCode == REQUEST_QR_RESULT && viewModel.model.showReservationView && binding.reservationView.isTimeFinished()) {
+        } else if (requestCode == REQUEST_QR_RESULT && viewModel.model.showReservationView && binding.reservationView.isTimeFinished) {
             hideReservScooterView()
             syncApi()
         }
@@ -1057,7 +1057,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 getMainActivity()?.finishProgressDialog()
 
                 var errorMsg = viewModel.rideApiItem?.error?.message
-                        ?: findStringResource(R.string.msg_unlock_failed, MyApp.appContext)
+                        ?: R.string.msg_unlock_failed.findStringResource(MyApp.appContext)
 
                 retryDialog.setTitle("")
                         .setNegativeButton(activity.getString(R.string.lbl_book_other_ride)) {
@@ -1073,7 +1073,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             } else {
                 if (getMainActivity() != null) {
 
-                    if (!getMainActivity()!!.isShowDialog) {
+                    if (!getMainActivity()!!.isShowDialog()) {
                         if (binding.reservationView.isVisible) {
                             binding.reservationView.stopTimer()
                             hideReservScooterView()
@@ -1092,7 +1092,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         viewModel.model.nearbyPinEnable = false
         viewModel.model.fareByDistance = false
         viewModel.model.hideButtons = true
-        if (!binding.findRideActionView.isHidden) binding.findRideActionView.hide()
+        if (!binding.findRideActionView.isHidden()) binding.findRideActionView.hide()
         viewModel.mMapManager?.clearNearByVehicles()
         val currentZone = viewModel.rideApiItem?.zoneId?.let {
             ZoneDataFactory.getZoneDataFromResponseObject(it)
@@ -1113,9 +1113,9 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
         } ?: 0L
 
-        binding.reservationView.model?.scooterItem = viewModel.rideApiItem?.scooterItem
+        binding.reservationView.getModel()?.scooterItem = viewModel.rideApiItem?.scooterItem
         if (viewModel.rideApiItem?.scooterItem?.fareData == null) {
-            binding.reservationView.model?.scooterItem?.fareData = viewModel.rideApiItem?.fareData
+            binding.reservationView.getModel()?.scooterItem?.fareData = viewModel.rideApiItem?.fareData
         }
         if (binding.reservationView.isVisible) {
             binding.reservationView.startTimer(initializeTime, !isFromSync)
@@ -1129,7 +1129,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                     LocationTracker.getInstance(activity).currentLocation!!.latitude,
                     LocationTracker.getInstance(activity).currentLocation!!.longitude)
         } else {
-            prefUtils.lastKnownLocation
+            prefUtils.getLastKnownLocation()
         }
 
 
@@ -1260,7 +1260,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             // The pause deadline is the last pause time plus the allowed seconds. A pause at P
             // with a 900 s limit ends at P + 900000 ms. With no recorded pause, the value is only
             // the converted seconds.
-            val pauseRemainingTime = pauseTime + TimeUnit.SECONDS.toMillis(viewModel.rideApiItem?.maxPauseEndDateTimeInSeconds ?: 0L)
+            val pauseRemainingTime = pauseTime + TimeUnit.SECONDS.toMillis(viewModel.rideApiItem?.maxPauseEndDateTimeInSeconds?.toLong() ?: 0L)
             binding.scooterRideTime.startTimer(pauseRemainingTime, startTime, elapseTime, isPaused, viewModel.model.showAlertGeoFencing)
             binding.scooterRideTime.setClosingService(!viewModel.model.isServiceOpen)
 
@@ -1269,7 +1269,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
     private fun drawZones() {
         viewModel.mMapManager?.clearZones()
-        getTree().availableZoneRepo.zoneList?.let { zoneList ->
+        tree.availableZoneRepo.zoneList?.let { zoneList ->
             ZoneDataFactory.getZoneDataFromResponseObject(zoneList).forEach { zone ->
                 viewModel.mMapManager?.addZone(zone)
             }
@@ -1413,12 +1413,12 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun updateActiveRideScooterLocation(event: ActivityEvent.ServiceUpdate) {
         event.serviceUpdate?.let { model ->
-            val isServiceOpen = model.data?.isOpened() ?: true
+            val isServiceOpen = model.data?.isOpened ?: true
             viewModel.model.isServiceOpen = isServiceOpen
-            viewModel.model.setServiceOpeningMsg(model.data?.message ?: "service close")
+            viewModel.model.serviceOpeningMsg = model.data?.message ?: "service close"
             viewModel.rideApiItem?.let {
                 binding.scooterRideTime.setClosingService(isServiceOpen)
-                if (model.data?.isRemainingAlert() == true) {
+                if (model.data?.isRemainingAlert == true) {
                     val time = model.data?.remainingTime.toString()
                     serviceClosedDialog?.setMessage(context?.getLocalizedString(R.string.msg_service_closed, time)
                             ?: "")
@@ -1488,7 +1488,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 // When a paid ride with no positive subtotal does not use the default card, the
                 // map is reset instead of showing a summary. A null isPaid() counts as paid here.
                 val value = viewModel.rideApiItem?.fareSummary?.subTotal?.let { it > 0 } ?: false
-                if (viewModel.rideApiItem?.isPaid() != false && !value
+                if (viewModel.rideApiItem?.isPaid != false && !value
                         && ConfigurationManager.getConfigurations().configs?.useDefaultCard != true) {
                     resetMap()
                     return
@@ -1500,7 +1500,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             18 -> {
                 hideReservScooterView()
                 val value = viewModel.rideApiItem?.fareSummary?.subTotal?.let { it > 0 } ?: false
-                if (viewModel.rideApiItem?.isPaid() != false && !value
+                if (viewModel.rideApiItem?.isPaid != false && !value
                         && ConfigurationManager.getConfigurations().configs?.useDefaultCard != true) {
                     resetMap()
                     return
@@ -1531,13 +1531,13 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             // route from the user to the selected vehicle
             29 -> {
                 activity?.let { activity ->
-                    prefUtils.lastKnownLocation?.let { source ->
+                    prefUtils.getLastKnownLocation()?.let { source ->
                         viewModel.model.nearByScooters.getOrNull(viewModel.model.selectedScooterIndex)?.currentLocation?.coordinates?.let {
                             // The vehicle coordinates are [longitude, latitude], hence it[1]
                             // before it[0].
                             viewModel.directToLocation(activity, false, source, LatLng(it[1], it[0]), this) { data, isServerDestinationCalculation ->
                                 val itemBiding = (binding.scooterDetails.getViewHolder(viewModel.model.selectedScooterIndex) as? ScooterDetailViewHolder)?.binding
-                                val scooterItem = itemBiding?.scooterDetail?.model
+                                val scooterItem = itemBiding?.scooterDetail?.getModel()
                                 itemBiding?.model?.notifyChange()
                                 if (isServerDestinationCalculation) {
                                     scooterItem?.scooterAwayDistance = getActivity()?.getString(R.string.lbl_walk, data?.timeInMinute)
@@ -1566,7 +1566,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
      * available.
      */
     fun resetMap() {
-        viewModel.setLastNearByLocation(null)
+        viewModel.lastNearByLocation = null
         binding.scooterRideTime.stopTimer()
         binding.scooterRideTime.hide()
         viewModel.setDefaults()
@@ -1580,7 +1580,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             startClustering()
         }
         binding.findRideActionView.actions?.onLocation()
-        if (binding.findRideActionView.isHidden) binding.findRideActionView.show()
+        if (binding.findRideActionView.isHidden()) binding.findRideActionView.show()
         if (viewModel.isZoneFromSync) {
             drawZones()
         }
@@ -1639,7 +1639,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         binding.txtTitleAnim.text = ""
         send(SetToolbar(viewModel.toolbarItem.value!!))
         animateBackAction(false)
-        if (binding.findRideActionView.isHidden) {
+        if (binding.findRideActionView.isHidden()) {
             binding.findRideActionView.show()
         }
     }
@@ -1653,8 +1653,8 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         disconnectSocket()
         viewModel.mMapManager?.mGoogleMap = null
         if (binding.distance.distanceViewActions is DefaultDistanceActions) {
-            (binding.distance.distanceViewActions as DefaultDistanceActions).setGoogleMap(null)
-            (binding.distance.distanceViewActions as DefaultDistanceActions).setFragment(null)
+            (binding.distance.distanceViewActions as DefaultDistanceActions).googleMap = null
+            (binding.distance.distanceViewActions as DefaultDistanceActions).fragment = null
         }
         mapFragment?.mTouchView?.setGoogleMap(null)
 

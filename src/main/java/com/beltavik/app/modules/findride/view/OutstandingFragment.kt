@@ -61,9 +61,9 @@ class OutstandingFragment :
         // A null message shows empty text. The alert cannot be cancelled, so the sheet closes only
         // through its button.
         binding.root.showMessage("",
-                message?:"",type = DisplayType.ALERT,buttonCallback = {
+                message?:"",type = DisplayType.ALERT,callback = {
             closePopup()
-        }, isCancelable = false)
+        }, cancellable = false)
 
     }
 
@@ -72,7 +72,7 @@ class OutstandingFragment :
         // With a null message no alert appears and the sheet stays open.
         message?.let {
             binding.root.showMessage("",
-                it, type = DisplayType.ALERT,buttonCallback = {
+                it, type = DisplayType.ALERT,callback = {
                 closePopup()
             })
         }

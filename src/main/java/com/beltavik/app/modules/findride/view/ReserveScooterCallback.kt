@@ -40,7 +40,7 @@ internal class ReserveScooterCallback(
                     val timeInMillis = TimeUnit.MILLISECONDS.toMillis(TimeUnit.MINUTES.toSeconds(floor(rideReserveTimeLimit * rideReserveFree / 100).toLong())).toDouble()
                     message = it.getString(
                         R.string.msg_reserve_with_discount,
-                        timeInMillis.getHours(fragment.binding.root.context, true),
+                        getHours(timeInMillis, fragment.binding.root.context, true),
                         fareTotalText
                     )
                 }

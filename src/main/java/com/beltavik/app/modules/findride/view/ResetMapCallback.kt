@@ -5,7 +5,7 @@ internal class ResetMapCallback(private val fragment: FindRideFragment) : () -> 
      * Closes the progress dialog, then resets the map. Nothing is closed if mainActivity is null.
      */
     override fun invoke() {
-        fragment.mainActivity?.finishProgressDialog()
+        fragment.getMainActivity()?.finishProgressDialog()
         fragment.resetMap()
     }
 }

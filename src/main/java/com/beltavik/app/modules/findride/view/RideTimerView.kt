@@ -58,7 +58,7 @@ class RideTimerView : ConstraintLayout {
         // The promo section is shown only when the default-card config is true and offers are
         // active; a missing configs counts as false.
         model.showPromoCode = ConfigurationManager.getConfigurations().configs?.useDefaultCard == true && ConfigurationManager.isOffersActive()
-        model.applied = false
+        model.isApplied = false
 
         binding.promoCodeModel = model
         binding.btnPause.setOnClickListener(clickListener)
@@ -79,7 +79,7 @@ class RideTimerView : ConstraintLayout {
             }
         }
 
-        mTimer.setTickCallBack {
+        mTimer.tickCallBack = {
             // The text is set through the view's queue, and a null timer value shows as empty.
             binding.txtTime.post {
                 binding.txtTime.text = mTimer.timerVal.get() ?: ""
@@ -93,7 +93,7 @@ class RideTimerView : ConstraintLayout {
      */
     private val mTimer = TimerManager(2)
 
-    fun showDetails(model: ScooterItem, haveActivePlan: Boolean) {
+    fun showDetails(model: ScooterItem?, haveActivePlan: Boolean) {
         binding.scooterItem = model
         binding.haveActivePlan = haveActivePlan
         visibility = View.VISIBLE
@@ -111,12 +111,12 @@ class RideTimerView : ConstraintLayout {
     }
 
     fun onPromoCodeApplied(promoCode: String) {
-        binding.promoCodeModel?.applied = true
+        binding.promoCodeModel?.isApplied = true
         binding.promoCodeModel?.promoCode = promoCode
     }
 
     fun onRemovePromoCode() {
-        binding.promoCodeModel?.applied = false
+        binding.promoCodeModel?.isApplied = false
         binding.promoCodeModel?.promoCode = ""
     }
 
@@ -137,8 +137,8 @@ class RideTimerView : ConstraintLayout {
      * checked times.
      */
     fun startTimer(startPauseTime: Long, initialValue: Long, initialPauseTime: Long, isPaused: Boolean, showAlertGeoFencing: AlertTypeBoolean) {
-        mTimer.timerValue = initialValue
-        mTimer.pauseTime = initialPauseTime
+        mTimer.setTimerValue(initialValue)
+        mTimer.setPauseTime(initialPauseTime)
         mTimer.validateTime()
 
         this.isPaused = isPaused
@@ -219,7 +219,7 @@ class RideTimerView : ConstraintLayout {
         // scooter-connection alert.
         if (showAlertGeoFencing.get()) {
             enableClick(binding.btnPause, false)
-            enableClick(binding.btnEndRide, showAlertGeoFencing.isScooterConnectionAlert)
+            enableClick(binding.btnEndRide, showAlertGeoFencing.isScooterConnectionAlert())
         } else {
             // With no alert, any pause countdown is stopped and the button goes back to its pause
             // label.

@@ -38,7 +38,7 @@ class ScooterPauseResumeView : ConstraintLayout {
         binding = LayoutPauseTimerBinding.inflate(LayoutInflater.from(context), this, true)
 
         // Refresh the remaining time label on the UI thread at every tick
-        mTimer.setTickCallBack {
+        mTimer.tickCallBack = {
             // Posted so the label is always updated on the view's UI thread, whichever thread the
             // tick comes from.
             binding.valRemainingTime.post {
@@ -54,20 +54,20 @@ class ScooterPauseResumeView : ConstraintLayout {
     }
 
     fun setFinishCallback(callback: (Boolean) -> Unit) {
-        mTimer.setCountDownFinishCallBack(callback)
+        mTimer.countDownFinishCallBack = callback
     }
 
     fun startTimer(initialValue: Long) {
         visibility = View.VISIBLE
         // A running countdown is stopped first, so a restart always counts down from initialValue.
-        if (mTimer.isStarted())
+        if (mTimer.isStarted)
             mTimer.stopTimer()
         mTimer.setTimerValue(initialValue)
         mTimer.startTimer()
     }
 
     fun stopTimer() {
-        if (mTimer.isStarted()) {
+        if (mTimer.isStarted) {
             mTimer.stopTimer()
         }
     }

@@ -41,12 +41,12 @@ class ScooterReservationView : ConstraintLayout {
         // binding would fail there.
         if (isInEditMode) inflate(context, R.layout.layout_reservation_timer, this)
         else {
-            mTimer.setTickCallBack {
+            mTimer.tickCallBack = {
                 // Posting to the root view runs the text update on the UI thread, whatever thread
                 // the tick arrives on.
                 binding.root.post {
                     (mTimer.timerVal.get())?.let {
-                        binding.reservationTimerModel?.setStrStatus(it)
+                        binding.reservationTimerModel?.strStatus = it
                     }
                 }
             }
@@ -60,7 +60,7 @@ class ScooterReservationView : ConstraintLayout {
 
             binding = LayoutReservationTimerBinding.inflate(LayoutInflater.from(context), this, true)
             binding.btnUnlock.setOnClickListener {
-                actionListener.onQrClick(binding.reservationTimerModel?.getScooterItem())
+                actionListener.onQrClick(binding.reservationTimerModel?.scooterItem)
             }
 
             binding.imgRing.setOnClickListener {
@@ -160,7 +160,7 @@ class ScooterReservationView : ConstraintLayout {
         if (mTimer.isStarted) mTimer.stopTimer()
         mTimer.setTimerValue(initialValue)
         // With no model or basic info, the torch button stays visible.
-        val basicInfo = binding.reservationTimerModel?.getScooterItem()?.getBasicInfo()
+        val basicInfo = binding.reservationTimerModel?.scooterItem?.basicInfo
         // Manually locked vehicles have no torch control
         binding.imgTorch.visibility = if (basicInfo != null && basicInfo.isManualLockVehicle) GONE else VISIBLE
         if (showUnlockAnim) updateStatus(STATUS_LOCKING)

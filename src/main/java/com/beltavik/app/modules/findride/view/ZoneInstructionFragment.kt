@@ -52,15 +52,15 @@ class ZoneInstructionFragment : BaseFragment<FragmentZoneInstractionsBinding>(R.
         )
 
         // Each model carries the same row layout that the adapter is given.
-        data.forEach { it.setLayout(R.layout.row_instructions_zone) }
+        data.forEach { it.layout = R.layout.row_instructions_zone }
 
         val adapter = AppRecyclerAdapter(
             binding.root.context,
             data,
             R.layout.row_instructions_zone,
-            object : OnRecyclerClick {
+            object : OnRecyclerClick<InstructionModel> {
                 // Legend rows are display-only, so taps are ignored.
-                override fun onClick(model: Any, view: View, position: Int, type: Int) {
+                override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: InstructionModel) {
                 }
             }
         )

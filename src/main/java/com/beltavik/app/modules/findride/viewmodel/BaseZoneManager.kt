@@ -88,8 +88,7 @@ open abstract class BaseZoneManager {
             // fillColor and outLine are colour resource ids, not ARGB values. Only the fill gets
             // fillOpacity; the stroke keeps the resource's alpha.
             fillColor(
-                adjustAlpha(
-                    ContextCompat.getColor(MyApp.appContext, fillColor),
+                ContextCompat.getColor(MyApp.appContext, fillColor).adjustAlpha(
                     fillOpacity
                 )
             )
@@ -112,8 +111,7 @@ open abstract class BaseZoneManager {
         circle.center(latLong)
             .radius(radius)
             .fillColor(
-                adjustAlpha(
-                    ContextCompat.getColor(MyApp.appContext, fillColor),
+                ContextCompat.getColor(MyApp.appContext, fillColor).adjustAlpha(
                     fillOpacity
                 )
             )
@@ -130,7 +128,7 @@ open abstract class BaseZoneManager {
     fun getDrawableFromRes(
         intRes: Int,
         defaultSize: Boolean = false,
-        customSize: Array<Int?>? = null
+        customSize: Array<out Int?>? = null
     ): BitmapDescriptor? {
         val bitmap = getBitmapFromVectorDrawable(MyApp.appContext, intRes)
         val resizedBitmap = if (defaultSize) {

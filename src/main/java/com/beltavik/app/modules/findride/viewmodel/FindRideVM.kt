@@ -108,7 +108,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
         // Without settings, the progress radius is 1000.0.
         if (!model.isClusteringEnable)
             mMapManager?.startProgress(
-                latLng, prefUtils?.settings?.basicRadius ?: 1000.0
+                latLng, prefUtils?.settings?.basicRadius?.toDouble() ?: 1000.0
             )
         // This is recorded before the response arrives, so even after a failed request, nearby
         // positions are skipped until the user moves out of the radius.
@@ -166,7 +166,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
             // model.fareByDistanceModel.
             override fun onSuccessResponse(response: FareCalculationResp) {
                 response.data?.let {
-                    model.fareByDistanceModel.setFareEstimationItem(it.fareData)
+                    model.fareByDistanceModel.fareEstimationItem = it.fareData
                 }
             }
 
@@ -360,7 +360,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
                 rideApiItem = itData
                 apiViewModelCallback.onCallSuccess(27, it.message)
             }
-        }, error = { responseCode, message, _ ->
+        }, error = { message, responseCode, _ ->
             apiViewModelCallback.onCallFailure(27, message, responseCode)
         })
     }
@@ -373,7 +373,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
                 rideApiItem = itData
                 apiViewModelCallback.onCallSuccess(28, it.message)
             }
-        }, error = { responseCode, message, _ ->
+        }, error = { message, responseCode, _ ->
             apiViewModelCallback.onCallFailure(28, message, responseCode)
         })
     }
@@ -487,8 +487,8 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
                 rideApiItem = response.data!!
                 // Every ride call routed here makes the returned ride active and clears any
                 // pending-payment ride, including pause, resume and cancel.
-                syncManager.setActiveRide(rideApiItem)
-                syncManager.setPendingPaymentRide(null)
+                syncManager.activeRide = rideApiItem
+                syncManager.pendingPaymentRide = null
                 callback.onCallSuccess(apiTypeEndRide, "")
             }
 

@@ -591,10 +591,10 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
             // The radius is applied only when the circle is created. Later calls move it and keep
             // the first radius.
             circleAnimation = AnimatedCircle(latLng, circleSize, mGoogleMap).also {
-                it.setRadius(radius)
+                it.radius = radius
             }
         else
-            circleAnimation?.setLatLong(latLng)
+            circleAnimation?.latLong = latLng
         circleAnimation?.startAnimation()
     }
 

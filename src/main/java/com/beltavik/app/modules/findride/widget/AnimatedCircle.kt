@@ -17,7 +17,7 @@ class AnimatedCircle(latLng: LatLng, fillColor:Int,mGoogleMap: GoogleMap?) {
 
     private var circleAnimator: ValueAnimator?=null
 
-    lateinit var latLong: LatLng
+    var latLong: LatLng = latLng
         set(value) {
             field = value
             circle?.center = value

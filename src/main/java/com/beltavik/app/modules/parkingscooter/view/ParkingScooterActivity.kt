@@ -58,6 +58,7 @@ import java.net.URLConnection
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 import org.koin.android.ext.android.inject
+import retrofit2.Call
 
 class ParkingScooterActivity :
     BaseActivity<LayoutParkingScooterViewBinding>(R.layout.layout_parking_scooter_view), ToolbarItemClick,
@@ -78,6 +79,7 @@ class ParkingScooterActivity :
     private var cameraProvider: ProcessCameraProvider? = null
     var camPreview: PreviewView? = null
     private var currentCamera: Camera? = null
+    private var call: Call<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is set before super.onCreate so the layout can extend past the screen limits.
@@ -108,28 +110,28 @@ class ParkingScooterActivity :
         // When the extra is absent, the continue-ride button is shown.
         model.showContinueRideButton = intent.getBooleanExtra(EXTRA_SHOW_CONTINUE_RIDE_BUTTON, true)
         model.drawableId = rideItem?.scooterItem?.basicInfo?.vehicleOutlineIcon ?: 0
-        viewModel.setModel(model)
+        viewModel.model = model
         binding.setModel(model)
-        binding.setIsFlashOn(viewModel.isFlashOn())
+        binding.setIsFlashOn(viewModel.isFlashOn)
 
-        val info = RideTimerInfo(rideItem, rideItem?.isPaused() == true)
-        viewModel.isRidePaused().set(info.isPaused())
+        val info = RideTimerInfo(rideItem, rideItem?.isPaused == true)
+        viewModel.isRidePaused.set(info.isPaused)
         // Each tick rebuilds the label, e.g. "<ride time> : <timer value> (<paused>)", with the
         // paused part only for a paused ride.
-        mTimer.setTickCallBack {
+        mTimer.tickCallBack = {
             model.strMsg =
-                MyApp.getInstance().getString(R.string.lbl_ride_time) + " : " + (mTimer.getTimerVal()
-                    .get() ?: "") + " " + if (info.isPaused()) "(${
+                MyApp.getInstance().getString(R.string.lbl_ride_time) + " : " + (mTimer.timerVal
+                    .get() ?: "") + " " + if (info.isPaused) "(${
                     MyApp.getInstance().getString(R.string.lbl_ride_paused)
                 })" else ""
         }
         // The timer is seeded with elapsed and total paused time before validateTime, and it runs
         // only when the ride is not paused.
-        mTimer.setTimerValue(info.getTimeInMillis())
-        mTimer.setPauseTime(info.getTotalPauseTimeInMillis())
+        mTimer.setTimerValue(info.timeInMillis)
+        mTimer.setPauseTime(info.totalPauseTimeInMillis)
         mTimer.validateTime()
 
-        if (!info.isPaused()) {
+        if (!info.isPaused) {
             mTimer.startTimer()
         }
 
@@ -210,7 +212,7 @@ class ParkingScooterActivity :
         super.onResume()
         // onPause stops the timer. It restarts here only if it is not running and the ride is not
         // paused, with validateTime first as in init.
-        if (!mTimer.isStarted() && !viewModel.isRidePaused().get()) {
+        if (!mTimer.isStarted && !viewModel.isRidePaused.get()) {
             mTimer.validateTime()
             mTimer.startTimer()
         }
@@ -240,12 +242,12 @@ class ParkingScooterActivity :
      * screen finishes only when showContinueRideButton is set; otherwise close does nothing.
      */
     override fun closeActivity() {
-        if (viewModel.getModel().selectedFile == null) {
-            if (viewModel.getModel().showContinueRideButton) {
+        if (viewModel.model.selectedFile == null) {
+            if (viewModel.model.showContinueRideButton) {
                 ActivityCompat.finishAfterTransition(this)
             }
         } else {
-            viewModel.getModel().selectedFile = null
+            viewModel.model.selectedFile = null
         }
     }
 
@@ -273,14 +275,14 @@ class ParkingScooterActivity :
             ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
-                    viewModel.getModel().showProgressbar = false
+                    viewModel.model.showProgressbar = false
                 }
 
                 // The saved photo goes to CropImagesActivity under "ResultPickFILE" with request
                 // code 1024, so the cropped result arrives in onActivityResult like a gallery
                 // pick. If getImageFile gives null, nothing opens.
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
-                    viewModel.getModel().showProgressbar = false
+                    viewModel.model.showProgressbar = false
                     viewModel.getImageFile(photoFile.path)?.let {
                         val intent = Intent(binding.root.context, CropImagesActivity::class.java)
                         intent.putParcelableArrayListExtra(
@@ -325,16 +327,16 @@ class ParkingScooterActivity :
             R.id.btnFlash -> {
                 // This flips the stored flash state and applies it to the bound camera; with no
                 // camera bound, only the state changes.
-                viewModel.isFlashOn().set(!viewModel.isFlashOn().get())
-                currentCamera?.cameraControl?.enableTorch(viewModel.isFlashOn().get())
+                viewModel.isFlashOn.set(!viewModel.isFlashOn.get())
+                currentCamera?.cameraControl?.enableTorch(viewModel.isFlashOn.get())
             }
 
             R.id.btnCamera -> {
                 // Capture is ignored while a photo is selected. The button stays unclickable for
                 // 1000 ms so repeated taps cannot start overlapping captures. showProgressbar is
                 // cleared in both capture callbacks.
-                if (viewModel.getModel().selectedFile == null) {
-                    viewModel.getModel().showProgressbar = true
+                if (viewModel.model.selectedFile == null) {
+                    viewModel.model.showProgressbar = true
                     binding.btnCamera.isClickable = false
                     takePicture()
                     camPreview?.postDelayed({
@@ -344,15 +346,15 @@ class ParkingScooterActivity :
             }
 
             R.id.btnCapture -> {
-                viewModel.getModel().selectedFile = null
+                viewModel.model.selectedFile = null
                 startCamera()
             }
 
             // With a selected photo, End Ride uploads it and finishes from onCallSuccess. Without
             // one, it finishes at once with getUploadedFilePath() as the result.
             R.id.btnEndRide -> {
-                if (viewModel.getModel().selectedFile != null)
-                    uploadFile(viewModel.getModel().selectedFile)
+                if (viewModel.model.selectedFile != null)
+                    uploadFile(viewModel.model.selectedFile)
                 else
                     finishWithResult()
             }
@@ -376,7 +378,7 @@ class ParkingScooterActivity :
         // list is read first, and the cropped list only when that is absent. Only the first file
         // is kept; a missing or empty list leaves the current selection as it was.
         if (resultCode == Activity.RESULT_OK && requestCode == 1024 && result != null && result.size>0){
-            viewModel.getModel().selectedFile = result[0]
+            viewModel.model.selectedFile = result[0]
         }
     }
 
@@ -385,7 +387,7 @@ class ParkingScooterActivity :
      */
     fun finishWithResult() {
         val intent = Intent()
-        intent.putExtra(EXTRA_PARKING_IMAGE, viewModel.getUploadedFilePath())
+        intent.putExtra(EXTRA_PARKING_IMAGE, viewModel.uploadedFilePath)
         setResult(RESULT_OK, intent)
         finishWithTransition()
     }
@@ -407,10 +409,10 @@ class ParkingScooterActivity :
                     type
                 ) { percent: Int, total: Int ->
                     progressDialog.setMaxValues(100)
-                    val maxVal = (percent / total) * 100
+                    val maxVal = percent * 100 / total
                     progressDialog.updateProgress(maxVal, "$maxVal %")
                 }
-                viewModel.uploadImageFile(this, body, this)
+                call = viewModel.uploadImageFile(this, body, this)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.modules.parkingscooter.model.ParkingScooterModel
 import com.beltavik.app.modules.signup.api.UploadFileResp
 import com.beltavik.filepicker.local.filter.entity.ImageFile
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -37,12 +37,12 @@ class UploadScooterParkingVM(application: Application, apiProvider: ApiProvider)
 
         val partMap = java.util.HashMap<String, RequestBody>()
         partMap["file_name"] = RequestBody.create(
-            MediaType.parse("text/plain"),
+            "text/plain".toMediaTypeOrNull(),
             model.selectedFile?.name ?: ""
         )
 
         val call: Call<UploadFileResp> = apiProvider.networkService.uploadFile(body)
-        callApi(context, call, object : NetworkCallback<UploadFileResp>() {
+        callApi(context, call, object : NetworkCallback<UploadFileResp> {
             override fun onSuccessResponse(response: UploadFileResp) {
                 // Success with an empty file list is reported to the callback as a failure.
                 val filesSize = response.data?.files?.size!!

@@ -60,6 +60,11 @@ class QrScanModule(clickListener: View.OnClickListener) : BaseModel(clickListene
         notifyPropertyChanged(BR.cameraPermissionSkip)
     }
 
+    /**
+     * The layout enables submit only for a typed code.
+     */
+    fun isNotEmpty(value: String?): Boolean = !value.isNullOrEmpty()
+
     fun registerListener(callback: Observable.OnPropertyChangedCallback) {
         unRegisterListener()
         listener = callback

@@ -172,7 +172,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
             arguments?.getString(
                 EXTRA_SCOOTER_DETAILS,
                 null
-            )?.let { toAny(it, ScooterItem::class.java) }
+            )?.let { it.toAny(ScooterItem::class.java) }
 
         // A missing flag means false, which sends submits to startRide instead of verifyVehicle.
         viewModel.verifyVehicle =
@@ -295,7 +295,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
         val context = context
         // A submit is dropped while a request is still running or once the fragment has no
         // activity or context.
-        if (activity == null || context == null || viewModel.isApiRunning == true)
+        if (activity == null || context == null || viewModel.isApiRunning() == true)
             return
 
         // Decoding stops before the request so the camera cannot submit the same code again while
@@ -431,7 +431,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
                         } else {
                             // Clearing the flag and re-enabling decoding lets the next scan or
                             // manual submit go through.
-                            viewModel.isApiRunning = false
+                            viewModel.setApiRunning(false)
                             qrScanningView?.setQRDecodingEnabled(true)
                         }
                     }

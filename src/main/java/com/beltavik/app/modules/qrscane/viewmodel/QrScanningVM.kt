@@ -60,10 +60,10 @@ class QrScanningVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         else null
 
         val req = StartRideReq()
-        req.setScooterId(scooterId)
+        req.scooterId = scooterId
         currentLocation?.let {
             // Longitude comes before latitude in this pair.
-            req.setUserLocation(arrayListOf(it.longitude, it.latitude))
+            req.userLocation = arrayListOf(it.longitude, it.latitude)
         }
         val call = apiProvider.networkService.startRide(req)
         // Set before dispatch so isApiRunning() is true until one of the callbacks below clears
@@ -101,7 +101,7 @@ class QrScanningVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
     fun verifyVehicle(context: Context, scooterId: String?, callback: ApiViewModelCallback): Call<*> {
         // Reuses the start-ride request with only the scooter id set. No location is sent.
         val req = StartRideReq()
-        req.setScooterId(scooterId)
+        req.scooterId = scooterId
         val call = apiProvider.networkService.verifyVehicle(req)
         isApiRunning = true
         callApi(context, call, object : NetworkCallback<VehicleVerifyResp> {

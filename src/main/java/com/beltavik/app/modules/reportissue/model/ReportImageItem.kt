@@ -8,5 +8,6 @@ import com.beltavik.baselibrary.custom.recycler.BaseRowModel
  */
 class ReportImageItem(
     var path: String? = null,
-    var isAddButton: Boolean = false
+    var isAddButton: Boolean = false,
+    var isVideo: Boolean = false
 ) : BaseRowModel(R.layout.row_raise_issue_img)

@@ -61,7 +61,7 @@ class BottomReportIssueFragment : BaseFragment<BottomsheetReportIssueFragmentBin
                         activity?.let {
                             UserNavigationHelper.openFragment(
                                 this@BottomReportIssueFragment, ReportAnIssueFragment::class.java,
-                                bundle = bundleOf(ReportAnIssueFragment.EXTRA_RAISE_ISSUE_TYPE to raiseIssueType),
+                                fragArguments = bundleOf(ReportAnIssueFragment.EXTRA_RAISE_ISSUE_TYPE to raiseIssueType),
                                 builder = builder
                             )
                         }

@@ -187,7 +187,7 @@ class ReportAnIssueFragment : BaseFragment<FragmentRaiseIssueBinding>(R.layout.f
                 .allowCrop()
                 .setFilesCount(1)
                 .start { intent ->
-                    startWithTransition(this@ReportAnIssueFragment, this, intent, 1024)
+                    this@ReportAnIssueFragment.startWithTransition(this, intent, 1024)
                 }
         }
     }
@@ -278,7 +278,7 @@ class ReportAnIssueFragment : BaseFragment<FragmentRaiseIssueBinding>(R.layout.f
                         "",
                         message,
                         DisplayType.ALERT,
-                        false_ = {
+                        callback = {
                             activity?.setResult(Activity.RESULT_OK)
                             activity?.finishWithTransition()
                         })

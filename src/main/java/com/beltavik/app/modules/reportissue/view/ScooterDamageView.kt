@@ -70,7 +70,7 @@ class ScooterDamageView : ConstraintLayout {
             // start list and 2–4 go to the end list.
             for (i in 0..(arrayList.size/2) - 1) {
                 val item=arrayList.get(i)
-                item.setShowAtEnd(true)
+                item.showAtEnd = true
              startList.add(item)
             }
             setUpAdapter(binding.recyclerStart, startList, true)
@@ -100,9 +100,9 @@ class ScooterDamageView : ConstraintLayout {
     ) {
 
         arrayList.forEach {
-            it.setSelectionImage(R.drawable.ag_scooter_check)
-            it.setNotSelectImage(R.drawable.ag_scooter_uncheck)
-            it.setLayout(R.layout.row_toggle_selection)
+            it.selectionImage = R.drawable.ag_scooter_check
+            it.notSelectImage = R.drawable.ag_scooter_uncheck
+            it.layout = R.layout.row_toggle_selection
         }
 
         // The adapter is declared before it is built so that the click listener can refer to it.
@@ -112,7 +112,7 @@ class ScooterDamageView : ConstraintLayout {
                 { vh: GenericVH, item: SelectionItem ->
                     val itemBinding = vh.binding
                     if (itemBinding is RowToggleSelectionBinding) {
-                        item.setEnabled(false);
+                        item.isEnabled = false;
                         itemBinding.model = item
                         itemBinding.root.setOnClickListener {
                             // Flips the shared item and redraws the whole list.

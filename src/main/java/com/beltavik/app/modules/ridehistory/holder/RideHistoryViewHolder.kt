@@ -74,7 +74,7 @@ class RideHistoryViewHolder(var v: View) : BaseViewHolder<RideHistoryItem>(v), V
 
 
         binding?.ratingBar?.run {
-            setRatingBarColor()
+            setRatingBarColor(this)
         }
         /**
          * style the status label and the action button by ride state

@@ -44,7 +44,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
         context?.let { ctx ->
             recyclerViewHistory?.apply {
                 recycler?.layoutManager = CustomLinearLayoutManager(ctx)
-                setShowInnerProgress(true)
+                showInnerProgress = true
                 // Top padding combined with clipToPadding = false lets rows scroll up through the
                 // padded area instead of being cut off at its edge.
                 recycler?.setPadding(
@@ -71,17 +71,17 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
 
             recyclerViewHistory?.apply {
                 setSwipeRefreshEnable(true)
-                onRefreshListener = SwipeRefreshLayout.OnRefreshListener {
+                setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener {
                     requestRefresh()
-                }
+                })
                 scrollCallback = object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
                     override fun onScrolled(dx: Int, dy: Int) {
                         // Load the next page when no request is running
-                        if (viewModel.adapter?.isLoading == false) {
+                        if (viewModel.adapter?.isLoading() == false) {
                             // Marked as loading before the request so further scroll events cannot
                             // start a second page load. onCallSuccess and onCallFailure clear the
                             // flag again.
-                            viewModel.adapter?.isLoading = true
+                            viewModel.adapter?.setLoading(true)
                             viewModel.getRideHistory(
                                 ctx,
                                 this@RideHistoryFragment
@@ -242,7 +242,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
     }
 
     override fun onCallSuccess(type: Int, message: String) {
-        viewModel.adapter?.isLoading = false
+        viewModel.adapter?.setLoading(false)
         // Hides the progress and redraws the whole list after a 300 ms delay rather than at once.
         recyclerViewHistory?.postDelayed({
             recyclerViewHistory?.setApiRunning(false, false)
@@ -253,7 +253,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
     override fun onCallFailure(type: Int, message: String, errorCode: Int) {
         // A failed call clears the loading flag and the progress right away, so scrolling can
         // retry the load.
-        viewModel.adapter?.isLoading = false
+        viewModel.adapter?.setLoading(false)
         recyclerViewHistory?.setApiRunning(false, false)
     }
 

@@ -15,4 +15,5 @@ class TitleValueItem(
     var colorValue: Int = -1
     var showBoldText: Boolean = false
     var subValue: TitleValueItem? = null
+    var subValueItem: Boolean = false
 }

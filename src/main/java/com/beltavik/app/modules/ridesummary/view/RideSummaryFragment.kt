@@ -32,6 +32,7 @@ import com.beltavik.baselibrary.custom.alert.GeneralDialog
 import com.beltavik.baselibrary.custom.bottomsheet.view.BottomSheetFragmentAction
 import com.beltavik.baselibrary.custom.progress.dialog.ProgressBarDialog
 import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
+import com.beltavik.baselibrary.custom.inputfield.ValidationCallback
 import com.beltavik.baselibrary.extensions.DisplayType
 import com.beltavik.baselibrary.extensions.setRatingBarColor
 import com.beltavik.baselibrary.extensions.showMessage
@@ -75,13 +76,13 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
         // do nothing.
         validatePromoCodeModel()
         // if auto payment then dont show promo code.
-        viewModel.promoCodeModel?.showPromoCode = !viewModel.isAutoPaymentMethods && ConfigurationManager.isOffersActive
+        viewModel.promoCodeModel?.showPromoCode = !viewModel.isAutoPaymentMethods && ConfigurationManager.isOffersActive()
 
 
         binding.btnMakePayment.setOnClickListener(this)
         binding.layoutReport.setOnClickListener(this)
         binding.btnSubmitProblem.setOnClickListener(this)
-        binding.ratingBar.setRatingBarColor()
+        setRatingBarColor(binding.ratingBar)
         binding.ratingBar.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
 
             viewModel.ratingStar = rating
@@ -224,8 +225,8 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
             AppAlertDialog(
                     context = binding.root.context,
                     title = binding.root.context.getString(R.string.lbl_covid_pandamic_precaution),
-                    btnName = binding.root.context.getString(R.string.lbl_ok),
-                    message = binding.root.context.getString(R.string.msg_covid_handwash), positiveListner = {
+                    action = binding.root.context.getString(R.string.lbl_ok),
+                    message = binding.root.context.getString(R.string.msg_covid_handwash), callback = {
 
             }).show()
         }
@@ -285,7 +286,7 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
                 // code reaches the API.
                 val isValid = validator.isValid(viewModel.promoCodeModel?.promoCode)
                 validator.onResult(isValid)
-                if (isValid) {
+                if (isValid == ValidationCallback.VALID) {
                     viewModel.applyPromoCode(binding.root.context, this)
                 }
             }
@@ -316,7 +317,7 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
                     // The confirmation sheet reads the ride and the bill request back from these
                     // JSON arguments.
                     b.putString(EXTRA_RIDE_ITEM, viewModel.rideItem?.toJson())
-                    b.putString(EXTRA_RIDE_PAYMENT_ITEM, viewModel.rideBillReq.toJson())
+                    b.putString(EXTRA_RIDE_PAYMENT_ITEM, viewModel.getRideBillReq().toJson())
                     dialog.arguments = b
 
                     activity?.let {

@@ -524,7 +524,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
             list as ArrayList<TitleValueItem>,
             R.layout.row_title_value_item,
             object : OnRecyclerClick<TitleValueItem> {
-                override fun onClick(pos: Int, view: View, type: Int) {
+                override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: TitleValueItem) {
                     // summary rows do not react to clicks
                 }
             }
@@ -638,6 +638,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
                 view.showInvalidMsg(msg)
                 return
             }
+            else -> {}
         }
 
 
@@ -659,6 +660,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
                         view.showInvalidMsg(msg)
                         return
                     }
+                    else -> {}
                 }
 
 
@@ -674,6 +676,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
                         view.showInvalidMsg(b)
                         return
                     }
+                    else -> {}
                 }
 
 

@@ -37,7 +37,7 @@ class SearchPlaceActivity : BaseActivity<ActivitySearchPlaceBinding>(R.layout.ac
     private lateinit var placesClient: PlacesClient
 
     override fun init(): Boolean {
-        viewModel.model = SearchPlaceModel(intent.getStringExtra(EXTRA_TITLE))
+        viewModel.model = SearchPlaceModel(this).apply { title = intent.getStringExtra(EXTRA_TITLE) }
         viewModel.model.searchString = intent.getStringExtra(EXTRA_TEXT)
         binding.searchPlaceModel = viewModel.model
         placesClient = Places.createClient(this)
