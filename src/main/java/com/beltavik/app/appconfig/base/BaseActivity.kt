@@ -12,7 +12,6 @@ import com.beltavik.app.appconfig.util.PrefUtils
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
-import retrofit2.Call
 
 /**
  * Subclasses supply the layout id; binding is set in onCreate before init() runs. The return value
@@ -23,7 +22,6 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutId: Int) :
     View.OnClickListener {
     val prefUtils: PrefUtils by inject()
     lateinit var binding: T
-    open var call: Call<*>? = null
     private var useBus = false
     private var appProgressAlert: Dialog? = null
 
@@ -53,8 +51,6 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutId: Int) :
 
     override fun onStop() {
         if (useBus) EventBus.getDefault().unregister(this)
-        // As in BaseFragment, a request assigned to call is cancelled once the screen stops.
-        call?.cancel()
         super.onStop()
     }
 

@@ -17,8 +17,12 @@ public abstract class Base<T extends Base<T>> {
     private final View view;
 
     public Base(Context context) {
+        this(context, 0);
+    }
+
+    public Base(Context context, int themeResId) {
         this.context = context;
-        dialog = new Dialog(context);
+        dialog = new Dialog(context, themeResId);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         view = LayoutInflater.from(context).inflate(getLayout(), null);
         dialog.setContentView(view);

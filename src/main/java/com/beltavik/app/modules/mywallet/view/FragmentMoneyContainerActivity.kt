@@ -233,6 +233,8 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
         }
     }
 
+    var call: Call<*>? = null
+
     fun syncApi(callback: () -> Unit = {}) {
         // Only one sync is tracked in `call`, so the earlier request is cancelled before being
         // replaced.

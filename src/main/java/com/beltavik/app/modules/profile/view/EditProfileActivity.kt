@@ -35,11 +35,13 @@ import org.koin.android.ext.android.inject
 import java.io.File
 import java.net.URLConnection
 import java.util.Calendar
+import retrofit2.Call
 
 class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(R.layout.activity_edit_profile),
     ToolbarItemClick, ApiViewModelCallback {
     val viewModel: ProfileVM by inject()
     lateinit var progressDialog: ProgressBarDialog
+    private var call: Call<*>? = null
 
 
     override fun onCallSuccess(type: Int, message: String?) {
