@@ -66,6 +66,9 @@ class DiscreteScrollView @JvmOverloads constructor(
     /** The adapter position of the item at the centre. */
     fun getCurrentItem(): Int = currentItem
 
+    /** The holder of the item at this adapter position, while it is laid out. */
+    fun getViewHolder(position: Int): ViewHolder? = findViewHolderForAdapterPosition(position)
+
     /** An infinite adapter starts in its middle, on its first real item, so it can be scrolled both ways. */
     override fun setAdapter(adapter: Adapter<*>?) {
         super.setAdapter(adapter)
