@@ -18,9 +18,9 @@ import com.beltavik.baselibrary.databinding.CustomRecyclerLayoutBinding
 class CustomRecyclerLayout : FrameLayout {
     lateinit var binding: CustomRecyclerLayoutBinding
     private var apiRunning = false
-    var noDataMsg = ""
+    private var noDataMsg = ""
     private var refreshBtnText = ""
-    var apiDataCount = 0
+    private var apiDataCount = 0
     private var noDataImageRes = 0
     private var noDataTextColor = 0
     private var refreshEnable = false

@@ -77,7 +77,7 @@ class DistanceView : FrameLayout {
             val inflater = LayoutInflater.from(context)
             binding = LayoutDistanceViewBinding.inflate(inflater, this, true)
             binding.rvRecentTrips.getRecycler().layoutManager = CustomLinearLayoutManager(context)
-            binding.rvRecentTrips.noDataMsg = context.getString(R.string.lbl_no_data_msg)
+            binding.rvRecentTrips.setNoDataMsg(context.getString(R.string.lbl_no_data_msg))
             binding.rvRecentTrips.getRecycler().addItemDecoration(
                     DividerListItemDecoration(
                             context, DividerItemDecoration.VERTICAL, R.drawable.vw_divider_rv_file

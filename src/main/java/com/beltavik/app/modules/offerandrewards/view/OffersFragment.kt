@@ -65,7 +65,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>(R.layout.fragment_off
             })
         }
 
-        binding.recyclerView.noDataMsg = getString(R.string.lbl_no_data_msg)
+        binding.recyclerView.setNoDataMsg(getString(R.string.lbl_no_data_msg))
         binding.recyclerView.setApiRunning(true, false)
 
         viewModel.getPromoCodes(binding.root.context, this)

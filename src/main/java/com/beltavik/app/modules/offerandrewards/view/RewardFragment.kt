@@ -37,7 +37,7 @@ class RewardFragment : BaseFragment<FragmentRewardsBinding>(R.layout.fragment_re
                     }
                 })
             }
-        binding.recyclerView.noDataMsg = getString(R.string.lbl_no_data_msg)
+        binding.recyclerView.setNoDataMsg(getString(R.string.lbl_no_data_msg))
         // No request is started here, so the loading state is turned off straight away.
         binding.recyclerView.setApiRunning(false, false)
         return false

@@ -64,7 +64,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     // Keeps the list's apiDataCount equal to the view model's totalItems on every
                     // change.
-                    recyclerViewHistory?.apiDataCount = viewModel.totalItems.get()
+                    recyclerViewHistory?.setApiDataCount(viewModel.totalItems.get())
                 }
 
             })
