@@ -54,8 +54,8 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                     0
                 )
                 recycler?.clipToPadding = false
-                noDataMsg = ctx
-                    .getString(R.string.msg_no_any_found, ctx.getString(R.string.lbl_ride_history))
+                setNoDataMsg(ctx
+                    .getString(R.string.msg_no_any_found, ctx.getString(R.string.lbl_ride_history)))
                     .toSentenceCase()
             }
 
