@@ -55,8 +55,8 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                 )
                 recycler?.clipToPadding = false
                 setNoDataMsg(ctx
-                    .getString(R.string.msg_no_any_found, ctx.getString(R.string.lbl_ride_history)))
-                    .toSentenceCase()
+                    .getString(R.string.msg_no_any_found, ctx.getString(R.string.lbl_ride_history))
+                    .toSentenceCase())
             }
 
             viewModel.totalItems.addOnPropertyChangedCallback(object :
