@@ -1,7 +1,7 @@
 package com.beltavik.app.modules.billdetails.viewmodel
 
 import android.app.Application
-import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import com.beltavik.app.appconfig.base.ApiViewModel
 import com.beltavik.app.appconfig.di.ApiProvider
 
@@ -9,5 +9,5 @@ import com.beltavik.app.appconfig.di.ApiProvider
  * State of the bill details layout: its content is hidden while a call runs.
  */
 class BillDetailsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, apiProvider) {
-    val isApiRunning = ObservableBoolean(false)
+    val isApiRunning = ObservableField(false)
 }

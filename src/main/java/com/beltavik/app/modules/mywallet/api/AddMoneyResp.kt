@@ -1,5 +1,6 @@
 package com.beltavik.app.modules.mywallet.api
 
+import androidx.databinding.BaseObservable
 import com.beltavik.app.appconfig.base.BaseApiResponse
 import com.beltavik.baselibrary.extensions.DateTimeFormat
 import com.beltavik.baselibrary.extensions.toLocal
@@ -27,7 +28,7 @@ data class AddMoneyResp(
         @SerializedName("paymentTransactionId") var paymentTransactionId: String? = null,
         @SerializedName("remark") var remark: String? = null,
         @SerializedName("createdAt") var createdAt: String? = null
-    ) {
+    ) : BaseObservable() {
         /**
          * createdAt in local time, or null when it is missing.
          */
