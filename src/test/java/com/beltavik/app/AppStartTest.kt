@@ -1,8 +1,11 @@
 package com.beltavik.app
 
+import android.view.ViewGroup
 import com.beltavik.app.appconfig.MyApp
+import com.beltavik.app.databinding.ActivitySplashBindingImpl
 import com.beltavik.app.modules.splash.view.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +24,8 @@ class AppStartTest {
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        assertEquals("layout/activity_splash_0", splash.binding.root.tag)
+        val content = splash.findViewById<ViewGroup>(android.R.id.content)
+        assertSame(splash.binding.root, content.getChildAt(0))
+        assertTrue(splash.binding is ActivitySplashBindingImpl)
     }
 }

@@ -61,6 +61,9 @@ class MyApp : Application() {
     override fun onCreate() {
         super.onCreate()
         ConfigConstants.APPLICATION_ID = "com.example.app"
+        //initialize firebase; on a device its init provider has done so already, but a host that
+        //starts no content providers (Robolectric) needs it before Crashlytics
+        FirebaseApp.initializeApp(this)
         val crashlytics = FirebaseCrashlytics.getInstance()
         crashlytics.setCrashlyticsCollectionEnabled(true)
         appContext = this
@@ -76,9 +79,6 @@ class MyApp : Application() {
                     .setFontAttrId(R.attr.fontPath)
                     .build()))
             .build())
-
-        //initialize firebase
-        FirebaseApp.initializeApp(this)
 
         OneSignal.initWithContext(this)
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
