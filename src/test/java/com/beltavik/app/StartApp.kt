@@ -23,6 +23,9 @@ class StartApp {
 
     @Test
     fun start() {
+        // Retrofit and OkHttp take this VM for Android by its name, and then call back on the main
+        // looper as they do on a device.
+        System.setProperty("java.vm.name", "Dalvik")
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screens = 0
