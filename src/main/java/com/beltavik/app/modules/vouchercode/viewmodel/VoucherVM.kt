@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import com.beltavik.app.appconfig.base.ApiViewModel
 import com.beltavik.app.appconfig.base.BaseApiResponse
 import com.beltavik.app.appconfig.di.ApiProvider
+import com.beltavik.app.modules.profile.viewmodel.LogoutUserCallback
 import retrofit2.Call
 
 class VoucherVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, apiProvider) {
