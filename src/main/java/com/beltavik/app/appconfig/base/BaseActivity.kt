@@ -53,9 +53,4 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutId: Int) :
         if (useBus) EventBus.getDefault().unregister(this)
         super.onStop()
     }
-
-    override fun onDestroy() {
-        appProgressAlert?.dismiss()
-        super.onDestroy()
-    }
 }
