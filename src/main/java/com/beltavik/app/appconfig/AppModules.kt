@@ -42,6 +42,7 @@ import com.beltavik.app.modules.referal.viewmodel.ReferralVM
 import com.beltavik.app.modules.reportissue.viewmodel.ReportAnIssueVM
 import com.beltavik.app.modules.ridehistory.viewmodel.RideHistoryVM
 import com.beltavik.app.modules.ridesummary.viewmodel.RideSummaryVM
+import com.beltavik.app.modules.searchplace.viewmodel.SearchPlaceVM
 import com.beltavik.app.modules.settings.viewmodel.SettingsVM
 import com.beltavik.app.modules.signin.viewmodel.SignInViewModel
 import com.beltavik.app.modules.signup.viewmodel.SignUpVM
@@ -108,6 +109,7 @@ object AppModules {
         factory { RideHistoryVM(get(), get()) }
         factory { RideSummaryVM(get(), get()) }
         factory { ScooterDetailsVM(get(), get()) }
+        factory { SearchPlaceVM() }
         factory { SettingsVM(get(), get()) }
         factory { SignInViewModel(get(), get()) }
         single { SignUpVM(get(), get()) }
