@@ -98,7 +98,7 @@ import retrofit2.http.Query
 interface NetworkService {
 
     // <--------------------------------- log in module -------------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/login")
+    @POST("api/v1/customer/login")
     fun signIn(@Body req: SignInReq): Call<SignInResp>
 
     /**
@@ -106,88 +106,88 @@ interface NetworkService {
      * decoded as SystemConfigResp. It is the only method here that reads into that type, so fields
      * added to SystemConfigResp are filled only through this call.
      */
-    @GET("https://admin.beltavik.example/api/v1/customer/get-project-config")
+    @GET("api/v1/customer/get-project-config")
     fun getProjectConfig(): Call<SystemConfigResp>
 
     // <--------------------------------- sign up module -------------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/create")
+    @POST("api/v1/customer/create")
     fun signUp(@Body req: SignUpReq): Call<SignUpResp>
 
     // <--------------------------------- forgot password module -------------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/forgot-password")
+    @POST("api/v1/customer/forgot-password")
     fun forgotPassword(@Body req: ForgotPasswordReq): Call<BaseApiResponse>
 
     // <--------------------------------- resend otp module -------------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/resend-otp")
+    @POST("api/v1/customer/resend-otp")
     fun resendOTP(@Body req: ForgotPasswordReq): Call<BaseApiResponse>
 
     // <--------------------------------- verify mobile otp module -------------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/mobile-verification-otp ")
+    @POST("api/v1/customer/mobile-verification-otp ")
     fun sendMobileOtp(@Body req: MobileOtpReq): Call<BaseApiResponse>
 
     // <--------------------------------- reset password module -------------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/reset-password")
+    @POST("api/v1/customer/reset-password")
     fun resetPassword(@Body req: SetPasswordReq): Call<BaseApiResponse>
 
     // <--------------------------------- change password module -------------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/update-password-by-user")
+    @POST("api/v1/customer/update-password-by-user")
     fun changePassword(@Body req: ChangePasswordReq): Call<BaseApiResponse>
 
     // <----------------------- verify otp module ---------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/validate-reset-password-otp")
+    @POST("api/v1/customer/validate-reset-password-otp")
     fun verifyOTP(@Body req: OTPVerifyReq): Call<BaseApiResponse>
 
     // <----------------------- Sync Data ---------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/sync")
+    @POST("api/v1/customer/sync")
     fun sync(@Body req: SyncReq): Call<SyncApiRespo>
 
     // <----------------------- Static Content module ---------------------------------->
-    @GET("https://admin.beltavik.example/api/v1/static-page/{code}")
+    @GET("api/v1/static-page/{code}")
     fun staticPageApi(@Path("code") code: String): Call<StaticPageResp>
 
     // <------------------------- verify VEHICLE ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/report/verify-vehicle")
+    @POST("api/v1/customer/report/verify-vehicle")
     fun verifyVehicle(@Body reqStart: StartRideReq): Call<VehicleVerifyResp>
 
     // <------------------------- reserve scooter -------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/reserve-ride")
+    @POST("api/v1/customer/ride-booking/reserve-ride")
     fun reserveScooter(@Body req: ReserveScooterReq): Call<RideStartResp>
 
     // <------------------------- unlock scooter -------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1scooters/unlock")
+    @POST("api/v1scooters/unlock")
     fun unlockScooter(@Body req: BaseReq): Call<BaseApiResponse>
 
     // <--------------------------------- file upload module  ------------------------------------------>
     @Multipart
-    @POST("https://admin.beltavik.example/api/v1/upload-file")
+    @POST("api/v1/upload-file")
     fun uploadFile(@Part file: MultipartBody.Part): Call<UploadFileResp>
 
     // <------------------------------------- Submit Driving License Module -------------------------------------------->
-    @PUT("https://admin.beltavik.example/api/v1/customer/update-profile")
+    @PUT("api/v1/customer/update-profile")
     fun updateDrawingLicense(@Body req: DocumentReq): Call<UpdateProfileResp>
 
     // <------------------------------------- Submit Document Module -------------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/docs/submit")
+    @POST("api/v1/docs/submit")
     fun submitDocument(@Body req: BaseReq): Call<BaseApiResponse>
 
     // <------------------------- Location module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/find-nearby-scooters")
+    @POST("api/v1/customer/ride-booking/find-nearby-scooters")
     fun getNearByScooters(@Body req: NearByScooterReq): Call<NearByScooterResp>
 
     // <------------------------- Profile api module -------------------------------------------->
-    @PUT("https://admin.beltavik.example/api/v1/customer/update-profile")
+    @PUT("api/v1/customer/update-profile")
     fun updateProfile(@Body req: UpdateProfileReq): Call<UpdateProfileResp>
 
     //<------------------------- Delete Account From App------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/delete-account")
+    @POST("api/v1/customer/delete-account")
     fun deleteAccount(): Call<BaseApiResponse>
 
     // <------------------------- Report issue module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/report/add")
+    @POST("api/v1/customer/report/add")
     fun reportAnIssue(@Body req: ReportIssueReq): Call<BaseApiResponse>
 
     // <------------------------- google direction module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/google-direction")
+    @POST("api/v1/customer/google-direction")
     fun directionApi(@Body req: DirectionApiReq): Call<DirectionApiResponse>
 
     // <------------------------- weather detail module ------------------------------------->
@@ -206,164 +206,164 @@ interface NetworkService {
 
 
     // <------------------------- ride payment module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/make-payment")
+    @POST("api/v1/customer/ride-booking/make-payment")
     fun makeRidePayment(@Body req: RideBillReq): Call<RideAmountPayRes>
 
     // <------------------------- rating and review ---------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/rating-review/upsert")
+    @POST("api/v1/customer/rating-review/upsert")
     fun makeUserRating(@Body req: RateRideReq): Call<BaseApiResponse>
 
     //<------------------------- promo code list ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/promo-code/list")
+    @POST("api/v1/customer/promo-code/list")
     fun listPromoCode(): Call<PromoListResp>
 
     // <------------------------- ride cancellation module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/cancel-ride")
+    @POST("api/v1/customer/ride-booking/cancel-ride")
     fun cancelRide(@Body reqStart: RideEventReq): Call<RideStartResp>
 
     // <------------------------- ride start module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/start-ride")
+    @POST("api/v1/customer/ride-booking/start-ride")
     fun startRide(@Body reqStart: StartRideReq): Call<RideStartResp>
 
     // <------------------------- ride pause module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/pause-ride")
+    @POST("api/v1/customer/ride-booking/pause-ride")
     fun pauseRide(@Body reqStart: RideEventReq): Call<RideStartResp>
 
     // <------------------------- ride resume module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/resume-ride")
+    @POST("api/v1/customer/ride-booking/resume-ride")
     fun resumeRide(@Body reqStart: RideEventReq): Call<RideStartResp>
 
     // <------------------------- ride end module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/stop-ride")
+    @POST("api/v1/customer/ride-booking/stop-ride")
     fun endRide(@Body req: EndRideReq): Call<RideStartResp>
 
     // <------------------------- ride end with payment module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/stop-ride")
+    @POST("api/v1/customer/ride-booking/stop-ride")
     fun endRideAutoPayment(@Body req: EndRideReq): Call<RideAmountPayRes>
 
     // <------------------------- get Fare module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/get-fare-data")
+    @POST("api/v1/customer/ride-booking/get-fare-data")
     fun getFareEstimationData(@Body req: FareEstimationReq): Call<FareCalculationResp>
 
     // <------------------------- fare calculation module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/fare-calculation")
+    @POST("api/v1/customer/ride-booking/fare-calculation")
     fun getFareCalculation(@Body req: FareCalculationReq): Call<FareCalculationResp>
 
     // <------------------------- add money payment module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/wallet/add-balance")
+    @POST("api/v1/customer/wallet/add-balance")
     fun addMoney(@Body req: AddMoneyReq): Call<AddMoneyResp>
 
     // <------------------------- verify payment module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/noqoody/payment-callback")
+    @POST("api/v1/noqoody/payment-callback")
     fun verifyTransaction(@Body req: AddMoneyReq): Call<BaseApiResponse>
 
     // <------------------------- Rideer history module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/ride-list")
+    @POST("api/v1/customer/ride-booking/ride-list")
     fun getRideHistory(@Body req: RideHistoryReq): Call<RiderHistoryResp>
 
     // <------------------------- payment receipt module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1scooters/paymentreceipt")
+    @POST("api/v1scooters/paymentreceipt")
     fun getPaymentReceipt(@Body req: PaymentReceiptReq): Call<PaymentReceiptRes>
 
     // <------------------------- Wallet PaymentTransaction list module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/wallet/transaction-list")
+    @POST("api/v1/customer/wallet/transaction-list")
     fun getTransactionList(@Body req: TransactionListReq): Call<TransactionListResp>
 
     // <------------------------- send command module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-booking/send-command")
+    @POST("api/v1/customer/ride-booking/send-command")
     fun sendCommand(@Body req: CommandReq): Call<BaseApiResponse>
 
     // <------------------------- make user logout ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/logout")
+    @POST("api/v1/customer/logout")
     fun logoutUser(): Call<BaseApiResponse>
 
     // <-------------------- remove Card ------------------------------------->
     @FormUrlEncoded
-    @POST("https://admin.beltavik.example/api/v1/customer/remove-card")
+    @POST("api/v1/customer/remove-card")
     fun removeCard(@Field("cardId") cardId: String): Call<BaseApiResponse>
 
     // <-------------------- set default card ------------------------------------>
-    @POST("https://admin.beltavik.example/api/v1/customer/set-default-customer-card")
+    @POST("api/v1/customer/set-default-customer-card")
     fun setDefaultCard(@Body req: SetPrimaryCard): Call<BaseApiResponse>
     // <------------------------- get Faq list module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/faqs/paginate")
+    @POST("api/v1/faqs/paginate")
     fun getFaqList(@Body req: BasePaginationReq): Call<FaqListResp>
 
     // <------------------------ user dispute list module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-complaint-dispute/list")
+    @POST("api/v1/customer/ride-complaint-dispute/list")
     fun getDisputeList(@Body req: DisputeReq): Call<DisputeListResp>
 
     // <------------------------ create dispute module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-complaint-dispute/create")
+    @POST("api/v1/customer/ride-complaint-dispute/create")
     fun createDispute(@Body req: DisputeAddReq): Call<BaseApiResponse>
     // <------------------------ cancel dispute module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-complaint-dispute/cancel")
+    @POST("api/v1/customer/ride-complaint-dispute/cancel")
     fun cancelDispute(@Body req: DisputeCancelReq): Call<BaseApiResponse>
 
     // <------------------------- find parking info module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/ride-parking-fine")
+    @POST("api/v1/customer/ride-parking-fine")
     fun getParkingInfo(@Body parkingInfo: ParkingInfoReq): Call<ParkingInfoResp>
 
     // <------------------------- update  location module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/location-update")
+    @POST("api/v1/customer/location-update")
     fun updateUserLocation(@Body updateLocation: UpdateLocationReq): Call<BaseApiResponse>
 
     // <------------------------- save player id ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/upsert-playerId")
+    @POST("api/v1/customer/upsert-playerId")
     fun setPlayerID(@Header("devicetype") devicetype: Int, @Header("deviceId") deviceId: String, @Header("playerid") playerid: String?): Call<BaseApiResponse>
 
     // <------------------------- Procedure List module ------------------------------------->
-    @GET("https://admin.beltavik.example/api/v1/customer/procedure/list")
+    @GET("api/v1/customer/procedure/list")
     fun getProcedure(): Call<ProcedureResp>
 
     // <------------------------- Point History module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/referral-benefit/paginate")
+    @POST("api/v1/customer/referral-benefit/paginate")
     fun getPointHistory(@Body req: BasePaginationReq): Call<PointHistoryResp>
 
     // <------------------------- Referral History module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/referral-benefit/paginate")
+    @POST("api/v1/customer/referral-benefit/paginate")
     fun getReferralHistory(@Body req: BasePaginationReq): Call<ReferralHistoryResp>
 
     // <------------------------- package list call------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/booking-pass/list")
+    @POST("api/v1/booking-pass/list")
     fun getPackages(@Body req: PackageReq): Call<PackageListResp>
 
     // <------------------------- buy plan module module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/booking-pass/buy")
+    @POST("api/v1/booking-pass/buy")
     fun makePlanPayment(@Body req: PurchasePlanReq): Call<PlanPurchaseResp>
 
     // <------------------------- get cancel plan module module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/book-plan/cancel-plan")
+    @POST("api/v1/customer/book-plan/cancel-plan")
     fun cancelPlan(@Body req: CancelPlanReq):Call<PlanPurchaseResp>
     // <------------------------- GET CURRENTplan module module ------------------------------------->
-    @GET("https://admin.beltavik.example/api/v1/customer/book-plan/user-active-plans ")
+    @GET("api/v1/customer/book-plan/user-active-plans ")
     fun getCurrentPlan(): Call<UserPlanResp>
 
     // <------------------------- GET invoice list module  ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/book-plan/plan-invoice-list")
+    @POST("api/v1/customer/book-plan/plan-invoice-list")
     fun getInvoiceList(@Body req: BasePaginationReq): Call<InvoiceListResp>
 
     // <------------------------- renew plan payment module ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/book-plan/renew-plan")
+    @POST("api/v1/customer/book-plan/renew-plan")
     fun renewPlanPayment(): Call<PlanPurchaseResp>
 
     // <------------------------- Promo code calls ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/promo-code/apply")
+    @POST("api/v1/customer/promo-code/apply")
     fun applyPromoCode(@Body req: ApplyPromoCodeReq): Call<PromoCodeResp>
 
     // <------------------------- Voucher code calls ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/promo-code/apply")
+    @POST("api/v1/customer/promo-code/apply")
     fun applyVoucherCode(@Body req:ApplyPromoCodeReq):Call<VoucherCodeResp>
     // <------------------------- cancel promo code calls ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/promo-code/remove")
+    @POST("api/v1/customer/promo-code/remove")
     fun cancelPromoCode(@Body req: CancelPromoCodeReq):Call<PromoCodeResp>
     // <-------------------- Add Card ----------------------------------------->
     @FormUrlEncoded
-    @POST("https://admin.beltavik.example/api/v1/customer/add-card")
+    @POST("api/v1/customer/add-card")
     fun addCard(@Field("cardToken") cardToken: String): Call<AddCardResp>
 
     // <-------------------- recaptcha api call ------------------------------------>
-    @POST("https://admin.beltavik.example/api/v1/auth/generate-captcha")
+    @POST("api/v1/auth/generate-captcha")
     fun generateCaptcha(@Body req: RecaptchaReq): Call<RecaptchaRes>
 
     /**
@@ -371,19 +371,19 @@ interface NetworkService {
      * request from a verify request. The reply is read as BaseApiResponse, so anything in it
      * beyond those fields is not kept.
      */
-    @POST("https://admin.beltavik.example/api/v1/auth/captcha-verify")
+    @POST("api/v1/auth/captcha-verify")
     fun verifyCaptcha(@Body req: RecaptchaReq): Call<BaseApiResponse>
 
     // <------------------------- verify master login otp ------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/verify-master-login")
+    @POST("api/v1/customer/verify-master-login")
     fun verifyMasterLogin(@Body req: VerifyMasterLoginReq): Call<SignInResp>
 
     // <-------------------- app version api------------------------------------->
-    @GET("https://admin.beltavik.example/api/v1/version")
+    @GET("api/v1/version")
     fun getAppVersion(): Call<AppVersionResp>
 
     // <-------------------- social auth api------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/customer/check-social-auth")
+    @POST("api/v1/customer/check-social-auth")
     fun socialAuthVerification(@Body req: SocialAuthVerificationReq): Call<SignInResp>
 
     /**
@@ -391,11 +391,11 @@ interface NetworkService {
      * SignInResp, so one handler can read the reply of any login route. A change to SignInResp
      * affects all four.
      */
-    @POST("https://admin.beltavik.example/api/v1/customer/social-auth")
+    @POST("api/v1/customer/social-auth")
     fun socialLogin(@Body req: SocialAuthReq): Call<SignInResp>
 
     // <-------------------- feedback api------------------------------------->
-    @POST("https://admin.beltavik.example/api/v1/feedback/give-feedback")
+    @POST("api/v1/feedback/give-feedback")
     fun submitFeedback(@Body req: FeedbackReq): Call<BaseApiResponse>
 
 }

@@ -1,5 +1,6 @@
 package com.beltavik.app.appconfig.service
 
+import com.beltavik.app.BuildConfig
 import com.beltavik.app.appconfig.MyApp
 import com.beltavik.app.appconfig.util.PrefKeys
 import com.beltavik.app.appconfig.util.PrefUtils
@@ -27,7 +28,7 @@ class RetrofitService {
 
         private fun buildRetrofit(mPrefUtils: PrefUtils): Retrofit {
             return Retrofit.Builder()
-                    .baseUrl("https://admin.scooterapp.example")
+                    .baseUrl(BuildConfig.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getOkHttpClient(mPrefUtils))
                     .build()

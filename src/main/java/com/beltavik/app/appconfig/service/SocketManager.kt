@@ -1,5 +1,6 @@
 package com.beltavik.app.appconfig.service
 
+import com.beltavik.app.BuildConfig
 import com.beltavik.app.appconfig.ActivityEvent
 import com.beltavik.app.appconfig.SocketEvent
 import com.beltavik.app.appconfig.util.PrefUtils
@@ -33,7 +34,7 @@ object SocketManager : DIComponent {
         options.callFactory = RetrofitService.getOkHttpClient(prefUtils, true)
     }
 
-    private val socket: Socket = IO.socket("https://admin.scooterapp.example/", options)
+    private val socket: Socket = IO.socket(BuildConfig.BASE_URL, options)
     /**
      * Keeps the latest operationHours payload, so a screen that opens after it arrived can still
      * replay it.
