@@ -1,0 +1,62 @@
+package com.beltavik.app
+
+import android.app.Activity
+import android.os.Looper
+import com.beltavik.app.appconfig.service.RetrofitService
+import com.beltavik.backend.Backend
+import org.junit.runner.Description
+import org.junit.runner.notification.RunListener
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Starts the backend stand-in (stubs/backend) before the tests and the start command, outside
+ * Robolectric's sandbox, and points BuildConfig.BASE_URL at it. Retrofit and OkHttp take this VM
+ * for Android by its name, and then call back on the main looper as they do on a device.
+ */
+class StandInListener : RunListener() {
+    override fun testRunStarted(description: Description?) {
+        System.setProperty("BASE_URL", Backend.start())
+        System.setProperty("java.vm.name", "Dalvik")
+    }
+}
+
+/**
+ * The stand-in as the listener started it: the sandbox loads its own copy of each class, so the
+ * running one is reached through the system class loader.
+ */
+object StandIn {
+    private val backend = ClassLoader.getSystemClassLoader().loadClass(Backend::class.java.name)
+
+    /**
+     * A server as just set up, and an app process as just started: Robolectric gives each test a
+     * new application, but statics such as the Retrofit built with the first one's prefs stay.
+     */
+    fun reset() {
+        backend.getMethod("reset").invoke(null)
+        RetrofitService::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Sets a field of the server's state, as its operator would. */
+    fun set(field: String, value: Any?) {
+        val state = backend.getField("state").get(null)
+        state.javaClass.getField(field).set(state, value)
+    }
+
+    fun signIn(countryCode: String, mobile: String) =
+        backend.getMethod("signIn", String::class.java, String::class.java).invoke(null, countryCode, mobile) as String
+}
+
+/** Runs the main looper, as the device would, until the condition gives a value or time is up. */
+fun <T> waitFor(seconds: Long = 20, condition: () -> T?): T? {
+    val deadline = System.currentTimeMillis() + seconds * 1000
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        condition()?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
+}
+
+/** The screen the activity starts next, if it starts one in time. */
+fun Activity.nextScreen() = waitFor { shadowOf(this).nextStartedActivity }

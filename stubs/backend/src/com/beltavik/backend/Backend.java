@@ -1,0 +1,195 @@
+/*
+ * Stand-in for the app's backend, which the app reaches through BuildConfig.BASE_URL: the REST
+ * calls under /api/v1 and the socket.io channel, on one port of this machine. The real server
+ * commands the scooters, signs users in and bills them; this one answers the calls the app's jobs
+ * make from the request and a little in-memory state. netty-socketio does the socket.io protocol
+ * and hands every other request to the REST handler below. Billing answers unpaid.
+ */
+package com.beltavik.backend;
+
+import com.corundumstudio.socketio.AuthorizationResult;
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOChannelInitializer;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.channel.ChannelHandler;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelPipeline;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.handler.codec.http.DefaultFullHttpResponse;
+import io.netty.handler.codec.http.FullHttpRequest;
+import io.netty.handler.codec.http.FullHttpResponse;
+import io.netty.handler.codec.http.HttpHeaderNames;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpVersion;
+import io.netty.handler.codec.http.QueryStringDecoder;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Backend {
+    private static final ObjectMapper JSON = new ObjectMapper();
+    private static String url;
+
+    /** What the server holds; a test changes it as the real server's operator would. */
+    public static final class State {
+        /** The Android build on offer (the app is build 44), and whether it must be taken. */
+        public int androidVersion = 44;
+        public boolean androidHardUpdate = false;
+        /** Whether the app follows the phone's language; null: no project config, the call fails. */
+        public Boolean systemLanguage = false;
+        /** The operator's ride settings, handed out by sync. */
+        public ObjectNode setting = obj("id", "setting", "basicRadius", 5000, "pauseTimeLimit", 30,
+                "rideReserveTimeLimit", 15, "rideReserveTimeFreeLimit", 5, "minBatteryLevel", 15);
+        /** Customers by their session token. */
+        public final Map<String, ObjectNode> customers = new ConcurrentHashMap<>();
+    }
+
+    public static volatile State state = new State();
+
+    /** Starts the server once, on a free local port, and gives its base URL. */
+    public static synchronized String start() throws Exception {
+        if (url != null) return url;
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        Configuration config = new Configuration();
+        config.setHostname("127.0.0.1");
+        config.setPort(port);
+        config.setAllowCustomRequests(true);
+        config.setAuthorizationListener(handshake -> new AuthorizationResult(
+                customer(handshake.getHttpHeaders().get("Authorization")) != null));
+        SocketIOServer server = new SocketIOServer(config);
+        server.setPipelineFactory(new SocketIOChannelInitializer() {
+            @Override
+            protected void addSocketioHandlers(ChannelPipeline pipeline) {
+                super.addSocketioHandlers(pipeline);
+                pipeline.addBefore(WRONG_URL_HANDLER, "rest", new Rest());
+            }
+        });
+        // The app asks for its active ride; the reply carries it, or no data when there is none.
+        server.addEventListener("activeRide", Object.class, (client, data, ack) -> {
+            ObjectNode customer = customer(client.getHandshakeData().getHttpHeaders().get("Authorization"));
+            System.out.println("backend: socket activeRide");
+            client.sendEvent("activeRide", ok(customer == null ? null : customer.get("activeRide")));
+        });
+        server.start();
+        return url = "http://127.0.0.1:" + port;
+    }
+
+    /** Back to a server that has just been set up. */
+    public static void reset() {
+        state = new State();
+    }
+
+    /**
+     * The customer with this mobile number, made on first sign-in, under a new session token,
+     * which is returned.
+     */
+    public static String signIn(String countryCode, String mobile) {
+        ObjectNode customer = state.customers.values().stream()
+                .filter(it -> mobile.equals(it.path("mobile").asText()))
+                .findFirst()
+                .orElseGet(() -> obj("id", UUID.randomUUID().toString(), "mobile", mobile, "countryCode", countryCode,
+                        "mobiles", JSON.createArrayNode().add(obj("countryCode", countryCode, "mobile", mobile,
+                                "isPrimary", true, "isVerified", true)),
+                        "isGuestUser", true, "isActive", true, "createdAt", Instant.now().toString()));
+        String token = UUID.randomUUID().toString();
+        state.customers.put(token, customer);
+        return token;
+    }
+
+    /** The customer a session token belongs to; the app sends it bare or after "JWT ". */
+    static ObjectNode customer(String authorization) {
+        return authorization == null ? null : state.customers.get(authorization.replaceFirst("^JWT ", ""));
+    }
+
+    /** A reply that the app reads as failed, with the code and message of the real server. */
+    static final class Failure extends RuntimeException {
+        final HttpResponseStatus status;
+        final String code;
+
+        Failure(HttpResponseStatus status, String code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    /** Answers each REST call with the envelope the app reads: code, message and data. */
+    @ChannelHandler.Sharable
+    static final class Rest extends SimpleChannelInboundHandler<FullHttpRequest> {
+        @Override
+        protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest request) throws Exception {
+            String path = new QueryStringDecoder(request.uri()).path();
+            String body = request.content().toString(StandardCharsets.UTF_8);
+            HttpResponseStatus status = HttpResponseStatus.OK;
+            ObjectNode reply;
+            try {
+                reply = route(request.method().name() + " " + path,
+                        body.isEmpty() ? JSON.createObjectNode() : JSON.readTree(body),
+                        request.headers().get("Authorization"));
+            } catch (Failure failure) {
+                status = failure.status;
+                reply = obj("code", failure.code, "message", failure.getMessage());
+            }
+            System.out.println("backend: " + request.method() + " " + path + " -> " + status.code());
+            FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, status,
+                    Unpooled.wrappedBuffer(JSON.writeValueAsBytes(reply)));
+            response.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json");
+            response.headers().setInt(HttpHeaderNames.CONTENT_LENGTH, response.content().readableBytes());
+            ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
+        }
+    }
+
+    static ObjectNode route(String call, JsonNode body, String authorization) {
+        State s = state;
+        switch (call) {
+            case "GET /api/v1/version":
+                return ok(obj("android", obj("number", s.androidVersion, "isActive", true,
+                        "isHardUpdate", s.androidHardUpdate)));
+            case "GET /api/v1/customer/get-project-config":
+                if (s.systemLanguage == null) {
+                    throw new Failure(HttpResponseStatus.INTERNAL_SERVER_ERROR, "E_INTERNAL_SERVER_ERROR",
+                            "The project configuration is not set up.");
+                }
+                return ok(obj("isSystemEnableLanguage", s.systemLanguage));
+            case "POST /api/v1/customer/sync":
+                ObjectNode customer = signedIn(authorization);
+                return ok(obj("lastSyncDate", Instant.now().toString(), "loggedInUser", customer,
+                        "setting", s.setting, "activeRide", customer.get("activeRide")));
+            default:
+                throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such call: " + call);
+        }
+    }
+
+    /** The caller's customer; without a valid session the real server answers E_UNAUTHORIZED. */
+    static ObjectNode signedIn(String authorization) {
+        ObjectNode customer = customer(authorization);
+        if (customer == null) {
+            throw new Failure(HttpResponseStatus.UNAUTHORIZED, "E_UNAUTHORIZED", "Your session has expired. Please sign in again.");
+        }
+        return customer;
+    }
+
+    static ObjectNode ok(Object data) {
+        return obj("code", "OK", "message", "Success", "data", data);
+    }
+
+    /** A JSON object from names and values. */
+    static ObjectNode obj(Object... namesAndValues) {
+        ObjectNode node = JSON.createObjectNode();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            node.set((String) namesAndValues[i], JSON.valueToTree(namesAndValues[i + 1]));
+        }
+        return node;
+    }
+}
