@@ -55,6 +55,8 @@ class LaunchTest {
         assertEquals(FragmentContainerActivity::class.java.name, next.component!!.className)
         assertEquals(GDPRFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.EXTRA_CLASS_NAME))
         assertEquals("55512345", prefs.getUserDetails()!!.mobile)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        assertTrue(container.supportFragmentManager.fragments.single() is GDPRFragment)
     }
 
     @Test

@@ -51,7 +51,7 @@ class FragmentContainerActivity :
             model.bundle = Bundle()
         }
         // toString() on a missing extra gives the text "null", not a null value.
-        model.title = intent.getStringExtra("title").toString()
+        model.title = (intent.getStringExtra("title") as String?).toString()
         model.className = intent.getStringExtra(EXTRA_CLASS_NAME).toString()
         model.isBackEnable = intent.getBooleanExtra(EXTRA_IS_BACK_ENABLE, true)
 
