@@ -1,5 +1,6 @@
 package com.beltavik.app.modules.splash
 
+import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.beltavik.app.R
@@ -68,6 +69,14 @@ class LaunchTest {
         assertEquals(app.getString(R.string.lblApplicationUpdate), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertFalse(shadowOf(dialog).isCancelable)
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun optionalUpdateCanBeDeclinedAndTheLaunchGoesOn() {
+        StandIn.set("androidVersion", 45)
+        val splash = launch()
+        waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(IntroActivity::class.java.name, splash.nextScreen()!!.component!!.className)
     }
 
     @Test
