@@ -43,6 +43,13 @@ object StandIn {
         state.javaClass.getField(field).set(state, value)
     }
 
+    /** A field of the server's state, as its operator would read it. */
+    fun get(field: String): Any? = backend.getField("state").get(null).let { it.javaClass.getField(field).get(it) }
+
+    /** What the server sent a user name that is signing in: its captchaCode or otp. */
+    fun sent(username: String, field: String) = (get("pending") as Map<*, *>)[username]
+        ?.let { org.json.JSONObject(it.toString()).optString(field).ifEmpty { null } }
+
     fun signIn(countryCode: String, mobile: String) =
         backend.getMethod("signIn", String::class.java, String::class.java).invoke(null, countryCode, mobile) as String
 }

@@ -24,11 +24,13 @@ import io.netty.handler.codec.http.DefaultFullHttpResponse;
 import io.netty.handler.codec.http.FullHttpRequest;
 import io.netty.handler.codec.http.FullHttpResponse;
 import io.netty.handler.codec.http.HttpHeaderNames;
+import io.netty.handler.codec.http.HttpHeaders;
 import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.HttpVersion;
 import io.netty.handler.codec.http.QueryStringDecoder;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.Map;
 import java.util.UUID;
@@ -36,6 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class Backend {
     private static final ObjectMapper JSON = new ObjectMapper();
+    private static final SecureRandom RANDOM = new SecureRandom();
     private static String url;
 
     /** What the server holds; a test changes it as the real server's operator would. */
@@ -50,6 +53,13 @@ public final class Backend {
                 "rideReserveTimeLimit", 15, "rideReserveTimeFreeLimit", 5, "minBatteryLevel", 15);
         /** Customers by their session token. */
         public final Map<String, ObjectNode> customers = new ConcurrentHashMap<>();
+        /**
+         * What was sent to each user name (mobile number or e-mail) that is signing in: its
+         * captchaCode, the one-time code (otp) that the SMS or e-mail carries, and its countryCode.
+         */
+        public final Map<String, ObjectNode> pending = new ConcurrentHashMap<>();
+        /** The language the app last asked its replies in (its language header). */
+        public volatile String language;
     }
 
     public static volatile State state = new State();
@@ -91,20 +101,35 @@ public final class Backend {
     }
 
     /**
-     * The customer with this mobile number, made on first sign-in, under a new session token,
-     * which is returned.
+     * The customer with this mobile number or e-mail, made on first sign-in, under a new session
+     * token, which is returned.
      */
-    public static String signIn(String countryCode, String mobile) {
-        ObjectNode customer = state.customers.values().stream()
-                .filter(it -> mobile.equals(it.path("mobile").asText()))
-                .findFirst()
-                .orElseGet(() -> obj("id", UUID.randomUUID().toString(), "mobile", mobile, "countryCode", countryCode,
-                        "mobiles", JSON.createArrayNode().add(obj("countryCode", countryCode, "mobile", mobile,
-                                "isPrimary", true, "isVerified", true)),
-                        "isGuestUser", true, "isActive", true, "createdAt", Instant.now().toString()));
+    public static String signIn(String countryCode, String username) {
+        String key = username.contains("@") ? "email" : "mobile";
+        ObjectNode found = state.customers.values().stream()
+                .filter(it -> username.equals(it.path(key).asText()))
+                .findFirst().orElse(null);
+        ObjectNode customer = found != null ? found : key.equals("email")
+                ? obj("emails", JSON.createArrayNode().add(obj("email", username, "isPrimary", true, "isVerified", true)))
+                : obj("countryCode", countryCode, "mobiles", JSON.createArrayNode().add(obj("countryCode", countryCode,
+                        "mobile", username, "isPrimary", true, "isVerified", true)));
+        if (found == null) {
+            customer.setAll(obj("id", UUID.randomUUID().toString(), key, username, "isGuestUser", true,
+                    "isActive", true, "createdAt", Instant.now().toString()));
+        }
+        customer.put("isRegisteredFirstTime", found == null);
         String token = UUID.randomUUID().toString();
         state.customers.put(token, customer);
         return token;
+    }
+
+    /** A code of this many characters from these. */
+    static String code(String characters, int length) {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            code.append(characters.charAt(RANDOM.nextInt(characters.length())));
+        }
+        return code.toString();
     }
 
     /** The customer a session token belongs to; the app sends it bare or after "JWT ". */
@@ -133,10 +158,10 @@ public final class Backend {
             String body = request.content().toString(StandardCharsets.UTF_8);
             HttpResponseStatus status = HttpResponseStatus.OK;
             ObjectNode reply;
+            state.language = request.headers().get("language");
             try {
                 reply = route(request.method().name() + " " + path,
-                        body.isEmpty() ? JSON.createObjectNode() : JSON.readTree(body),
-                        request.headers().get("Authorization"));
+                        body.isEmpty() ? JSON.createObjectNode() : JSON.readTree(body), request.headers());
             } catch (Failure failure) {
                 status = failure.status;
                 reply = obj("code", failure.code, "message", failure.getMessage());
@@ -150,8 +175,10 @@ public final class Backend {
         }
     }
 
-    static ObjectNode route(String call, JsonNode body, String authorization) {
+    static ObjectNode route(String call, JsonNode body, HttpHeaders headers) {
         State s = state;
+        String authorization = headers.get("Authorization");
+        String username = body.path("username").asText();
         switch (call) {
             case "GET /api/v1/version":
                 return ok(obj("android", obj("number", s.androidVersion, "isActive", true,
@@ -166,6 +193,31 @@ public final class Backend {
                 ObjectNode customer = signedIn(authorization);
                 return ok(obj("lastSyncDate", Instant.now().toString(), "loggedInUser", customer,
                         "setting", s.setting, "activeRide", customer.get("activeRide")));
+            case "POST /api/v1/auth/generate-captcha":
+                String captcha = code("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 6);
+                s.pending.computeIfAbsent(username, it -> obj()).put("captchaCode", captcha);
+                return ok(obj("captchaCode", captcha));
+            case "POST /api/v1/customer/login":
+                // The app proves it is no robot with a reCAPTCHA token; then the code is sent.
+                if (username.isEmpty() || body.path("enterPriceCaptchaToken").asText().isEmpty()) {
+                    throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "Captcha verification failed.");
+                }
+                s.pending.computeIfAbsent(username, it -> obj())
+                        .put("otp", code("0123456789", 4)).put("countryCode", body.path("countryCode").asText());
+                System.out.println("backend: one-time code for " + username + " sent");
+                return ok(obj("isRegistered", s.customers.values().stream()
+                        .anyMatch(it -> username.equals(it.path("mobile").asText()) || username.equals(it.path("email").asText()))));
+            case "POST /api/v1/customer/verify-master-login":
+                ObjectNode sent = s.pending.get(username);
+                if (sent == null || !sent.path("otp").asText().equals(body.path("token").asText())) {
+                    throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "The code is not valid.");
+                }
+                s.pending.remove(username);
+                String token = signIn(sent.path("countryCode").asText(), username);
+                return ok(obj("user", s.customers.get(token), "token", obj("jwt", token), "isRegistered", true));
+            case "POST /api/v1/customer/upsert-playerId":
+                signedIn(authorization).put("deviceId", headers.get("deviceId")).put("playerId", headers.get("playerid"));
+                return ok(null);
             default:
                 throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such call: " + call);
         }
