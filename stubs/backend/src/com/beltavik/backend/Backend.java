@@ -106,9 +106,7 @@ public final class Backend {
      */
     public static String signIn(String countryCode, String username) {
         String key = username.contains("@") ? "email" : "mobile";
-        ObjectNode found = state.customers.values().stream()
-                .filter(it -> username.equals(it.path(key).asText()))
-                .findFirst().orElse(null);
+        ObjectNode found = registered(username);
         ObjectNode customer = found != null ? found : key.equals("email")
                 ? obj("emails", JSON.createArrayNode().add(obj("email", username, "isPrimary", true, "isVerified", true)))
                 : obj("countryCode", countryCode, "mobiles", JSON.createArrayNode().add(obj("countryCode", countryCode,
@@ -121,6 +119,13 @@ public final class Backend {
         String token = UUID.randomUUID().toString();
         state.customers.put(token, customer);
         return token;
+    }
+
+    /** The customer signed up with this mobile number or e-mail, if any. */
+    static ObjectNode registered(String username) {
+        return state.customers.values().stream()
+                .filter(it -> username.equals(it.path(username.contains("@") ? "email" : "mobile").asText()))
+                .findFirst().orElse(null);
     }
 
     /** A code of this many characters from these. */
@@ -205,8 +210,7 @@ public final class Backend {
                 s.pending.computeIfAbsent(username, it -> obj())
                         .put("otp", code("0123456789", 4)).put("countryCode", body.path("countryCode").asText());
                 System.out.println("backend: one-time code for " + username + " sent");
-                return ok(obj("isRegistered", s.customers.values().stream()
-                        .anyMatch(it -> username.equals(it.path("mobile").asText()) || username.equals(it.path("email").asText()))));
+                return ok(obj("isRegistered", registered(username) != null));
             case "POST /api/v1/customer/verify-master-login":
                 ObjectNode sent = s.pending.get(username);
                 if (sent == null || !sent.path("otp").asText().equals(body.path("token").asText())) {
