@@ -3,9 +3,13 @@ package com.beltavik.app
 import android.app.Activity
 import android.os.Looper
 import com.beltavik.app.appconfig.service.RetrofitService
+import com.beltavik.app.appconfig.service.SocketManager
+import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.database.db.MyDatabase
 import com.beltavik.backend.Backend
 import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -35,6 +39,12 @@ object StandIn {
     fun reset() {
         backend.getMethod("reset").invoke(null)
         RetrofitService::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        MyDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // The socket is an object of the app's: it reads the new application's prefs, and the
+        // connection a last test left open is closed.
+        SocketManager.disconnect()
+        val socketPrefs = SocketManager::class.java.getDeclaredField("prefUtils\$delegate").apply { isAccessible = true }
+        ((socketPrefs.get(null) as Lazy<*>).value as PrefUtils).context = RuntimeEnvironment.getApplication()
     }
 
     /** Sets a field of the server's state, as its operator would. */
@@ -49,6 +59,17 @@ object StandIn {
     /** What the server sent a user name that is signing in: its captchaCode or otp. */
     fun sent(username: String, field: String) = (get("pending") as Map<*, *>)[username]
         ?.let { org.json.JSONObject(it.toString()).optString(field).ifEmpty { null } }
+
+    /** Sets a field of the customer a session token belongs to, as the operator would. */
+    fun setCustomer(token: String, field: String, value: String) {
+        val customer = (get("customers") as Map<*, *>)[token]!!
+        customer.javaClass.getMethod("put", String::class.java, String::class.java).invoke(customer, field, value)
+    }
+
+    /** The operator deletes an entry of the master data that sync hands out. */
+    fun delete(list: String, id: String) {
+        backend.getMethod("delete", String::class.java, String::class.java).invoke(null, list, id)
+    }
 
     fun signIn(countryCode: String, mobile: String) =
         backend.getMethod("signIn", String::class.java, String::class.java).invoke(null, countryCode, mobile) as String

@@ -13,6 +13,7 @@ import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import io.netty.buffer.Unpooled;
 import io.netty.channel.ChannelFutureListener;
@@ -51,6 +52,22 @@ public final class Backend {
         /** The operator's ride settings, handed out by sync. */
         public ObjectNode setting = obj("id", "setting", "basicRadius", 5000, "pauseTimeLimit", 30,
                 "rideReserveTimeLimit", 15, "rideReserveTimeFreeLimit", 5, "minBatteryLevel", 15);
+        /**
+         * The master data that sync hands out, by its name in the reply: masters and report
+         * categories (a code and a name), consent and dispute categories (the question asked) and
+         * the service zones. Each entry notes when it last changed.
+         */
+        public final Map<String, ArrayNode> masterData = new ConcurrentHashMap<>(Map.of(
+                "masters", entries(obj("code", "RATING_TYPE", "name", "Ride rating")),
+                "reportCategory", entries(obj("code", "SCOOTER_DAMAGED", "name", "The scooter is damaged")),
+                "consentCategory", entries(obj("question", "Was the scooter clean?", "type", 1,
+                        "feedbackControlType", 1, "isAttachmentRequired", false)),
+                "disputeCategory", entries(obj("question", "I was charged twice", "isAttachmentRequired", true)),
+                "availableZones", entries(obj("name", "Doha", "type", 1, "center", obj("lat", 25.29, "lng", 51.53),
+                        "boundary", obj("type", "Polygon", "coordinates", new double[][][]{{{51.4, 25.2}, {51.7, 25.2},
+                                {51.7, 25.4}, {51.4, 25.4}, {51.4, 25.2}}})))));
+        /** When each master-data entry that the operator deleted went, by its id. */
+        public final Map<String, Instant> deleted = new ConcurrentHashMap<>();
         /** Customers by their session token. */
         public final Map<String, ObjectNode> customers = new ConcurrentHashMap<>();
         /**
@@ -112,8 +129,8 @@ public final class Backend {
                 : obj("countryCode", countryCode, "mobiles", JSON.createArrayNode().add(obj("countryCode", countryCode,
                         "mobile", username, "isPrimary", true, "isVerified", true)));
         if (found == null) {
-            customer.setAll(obj("id", UUID.randomUUID().toString(), key, username, "isGuestUser", true,
-                    "isActive", true, "createdAt", Instant.now().toString()));
+            customer.setAll(obj("id", UUID.randomUUID().toString(), "uniqueId", code("0123456789", 8), key, username,
+                    "isGuestUser", true, "isActive", true, "createdAt", Instant.now().toString()));
         }
         customer.put("isRegisteredFirstTime", found == null);
         String token = UUID.randomUUID().toString();
@@ -126,6 +143,44 @@ public final class Backend {
         return state.customers.values().stream()
                 .filter(it -> username.equals(it.path(username.contains("@") ? "email" : "mobile").asText()))
                 .findFirst().orElse(null);
+    }
+
+    /** The master-data entries, each given an id and the time it changed. */
+    static ArrayNode entries(ObjectNode... entries) {
+        ArrayNode list = JSON.createArrayNode();
+        for (ObjectNode entry : entries) {
+            list.add(entry.put("id", UUID.randomUUID().toString()).put("updatedAt", Instant.now().toString()));
+        }
+        return list;
+    }
+
+    /** The operator deletes a master-data entry from one of the lists. */
+    public static void delete(String list, String id) {
+        ArrayNode entries = state.masterData.get(list);
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if (entries.get(i).path("id").asText().equals(id)) entries.remove(i);
+        }
+        state.deleted.put(id, Instant.now());
+    }
+
+    /**
+     * What sync sends of the master data to an app that last synced at this time: the entries
+     * changed since, and the ids deleted since when the app asks for them. Zones come whole, as the
+     * app replaces its own with them.
+     */
+    static ObjectNode masterData(ObjectNode data, Instant since, boolean withDeleted) {
+        state.masterData.forEach((name, entries) -> {
+            ArrayNode changed = JSON.createArrayNode();
+            entries.forEach(it -> {
+                if (name.equals("availableZones") || Instant.parse(it.path("updatedAt").asText()).isAfter(since)) {
+                    changed.add(it);
+                }
+            });
+            data.set(name, name.equals("availableZones") ? changed : obj("list", changed, "deleted",
+                    state.deleted.entrySet().stream().filter(it -> withDeleted && it.getValue().isAfter(since))
+                            .map(Map.Entry::getKey).toArray()));
+        });
+        return data;
     }
 
     /** A code of this many characters from these. */
@@ -196,8 +251,11 @@ public final class Backend {
                 return ok(obj("isSystemEnableLanguage", s.systemLanguage));
             case "POST /api/v1/customer/sync":
                 ObjectNode customer = signedIn(authorization);
-                return ok(obj("lastSyncDate", Instant.now().toString(), "loggedInUser", customer,
-                        "setting", s.setting, "activeRide", customer.get("activeRide")));
+                return ok(masterData(obj("lastSyncDate", Instant.now().toString(), "loggedInUser", customer,
+                        "setting", s.setting, "activeRide", customer.get("activeRide"),
+                        "pendingPaymentRide", customer.get("pendingPaymentRide")),
+                        Instant.parse(body.path("lastSyncDate").asText(Instant.EPOCH.toString())),
+                        body.path("isContainDeletedData").asBoolean()));
             case "POST /api/v1/auth/generate-captcha":
                 String captcha = code("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 6);
                 s.pending.computeIfAbsent(username, it -> obj()).put("captchaCode", captcha);
@@ -221,6 +279,10 @@ public final class Backend {
                 return ok(obj("user", s.customers.get(token), "token", obj("jwt", token), "isRegistered", true));
             case "POST /api/v1/customer/upsert-playerId":
                 signedIn(authorization).put("deviceId", headers.get("deviceId")).put("playerId", headers.get("playerid"));
+                return ok(null);
+            case "POST /api/v1/customer/logout":
+                signedIn(authorization);
+                s.customers.remove(authorization.replaceFirst("^JWT ", ""));
                 return ok(null);
             default:
                 throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such call: " + call);

@@ -8,6 +8,8 @@ import android.os.Build
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.util.locale.LocaleManager
 import com.beltavik.app.modules.configurations.ConfigurationManager
+import com.beltavik.app.modules.notifications.PushNotificationOpenedHandler
+import com.beltavik.app.modules.notifications.PushNotificationReceivedHandler
 import com.beltavik.configs.ConfigConstants
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -82,6 +84,8 @@ class MyApp : Application() {
 
         OneSignal.initWithContext(this)
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
+        OneSignal.setNotificationWillShowInForegroundHandler(PushNotificationReceivedHandler(this))
+        OneSignal.setNotificationOpenedHandler(PushNotificationOpenedHandler(this))
 
         Twitter.initialize(TwitterConfig.Builder(this).build())
     }

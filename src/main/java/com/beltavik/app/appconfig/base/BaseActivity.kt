@@ -53,4 +53,7 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutId: Int) :
         if (useBus) EventBus.getDefault().unregister(this)
         super.onStop()
     }
+
+    /** The system back press: each screen's closeActivity says what it closes. */
+    override fun onBackPressed() = closeActivity()
 }
