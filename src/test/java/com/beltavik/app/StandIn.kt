@@ -6,6 +6,8 @@ import com.beltavik.app.appconfig.service.RetrofitService
 import com.beltavik.app.appconfig.service.SocketManager
 import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.database.db.MyDatabase
+import com.beltavik.app.modules.agreement.helper.AgreementHelper
+import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.backend.Backend
 import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
@@ -39,7 +41,12 @@ object StandIn {
     fun reset() {
         backend.getMethod("reset").invoke(null)
         RetrofitService::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        MyDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        MyDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
+            (get(null) as MyDatabase?)?.close()
+            set(null, null)
+        }
+        ConfigurationManager::class.java.getDeclaredField("appConfiguration").apply { isAccessible = true }.set(null, null)
+        AgreementHelper.agreementList = null
         // The socket is an object of the app's: it reads the new application's prefs, and the
         // connection a last test left open is closed.
         SocketManager.disconnect()
@@ -60,10 +67,9 @@ object StandIn {
     fun sent(username: String, field: String) = (get("pending") as Map<*, *>)[username]
         ?.let { org.json.JSONObject(it.toString()).optString(field).ifEmpty { null } }
 
-    /** Sets a field of the customer a session token belongs to, as the operator would. */
-    fun setCustomer(token: String, field: String, value: String) {
-        val customer = (get("customers") as Map<*, *>)[token]!!
-        customer.javaClass.getMethod("put", String::class.java, String::class.java).invoke(customer, field, value)
+    /** Sets a field, given as JSON, of the customer a session token belongs to, as the operator would. */
+    fun setCustomer(token: String, field: String, json: String) {
+        backend.getMethod("setCustomer", String::class.java, String::class.java, String::class.java).invoke(null, token, field, json)
     }
 
     /** The operator deletes an entry of the master data that sync hands out. */

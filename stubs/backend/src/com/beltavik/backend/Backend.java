@@ -29,6 +29,10 @@ import io.netty.handler.codec.http.HttpHeaders;
 import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.HttpVersion;
 import io.netty.handler.codec.http.QueryStringDecoder;
+import io.netty.handler.codec.http.multipart.FileUpload;
+import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder;
+import io.netty.handler.codec.http.multipart.InterfaceHttpData;
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -75,6 +79,17 @@ public final class Backend {
          * captchaCode, the one-time code (otp) that the SMS or e-mail carries, and its countryCode.
          */
         public final Map<String, ObjectNode> pending = new ConcurrentHashMap<>();
+        /** Each customer's password, by customer id, for the accounts that have one. */
+        public final Map<String, String> passwords = new ConcurrentHashMap<>();
+        /** The files the app uploaded, by the path the server gave each. */
+        public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+        /** The pages the operator publishes (terms, privacy policy, ...), by code: title and HTML. */
+        public final Map<String, ObjectNode> staticPages = new ConcurrentHashMap<>(Map.of(
+                "FULL_CONSENT", obj("title", "Agreements", "description", "<p>All of the agreements below.</p>"),
+                "ABOUT_US", obj("title", "About us", "description", "<p>Scooters to rent by the minute.</p>"),
+                "TERMS_CONDITION", obj("title", "Terms and Conditions", "description", "<p>Ride with care.</p>"),
+                "PRIVACY_POLICY", obj("title", "Privacy policy", "description", "<p>We keep your data safe.</p>"),
+                "RENTAL_AGREEMENT", obj("title", "Rental agreement", "description", "<p>Park in the zone.</p>")));
         /** The language the app last asked its replies in (its language header). */
         public volatile String language;
     }
@@ -138,6 +153,46 @@ public final class Backend {
         return token;
     }
 
+    /** A customer made by sign-up or a social sign-in, with the details given. */
+    static ObjectNode newCustomer(ObjectNode details) {
+        return details.setAll(obj("id", UUID.randomUUID().toString(), "uniqueId", code("0123456789", 8),
+                "isGuestUser", false, "isActive", true, "createdAt", Instant.now().toString(), "isRegisteredFirstTime", true));
+    }
+
+    /** The reply that signs a customer in: the customer, under a new session token. */
+    static ObjectNode session(ObjectNode customer) {
+        String token = UUID.randomUUID().toString();
+        state.customers.put(token, customer);
+        return ok(obj("user", customer, "token", obj("jwt", token), "isRegistered", true));
+    }
+
+    /** A code sent for a new password ("reset") or a mobile number ("mobile"), by where it went. */
+    static Map.Entry<String, ObjectNode> sentCode(String otp) {
+        return state.pending.entrySet().stream().filter(it -> it.getValue().path("otp").asText().equals(otp)
+                        && it.getValue().has("purpose")).findFirst()
+                .orElseThrow(() -> new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "The code is not valid."));
+    }
+
+    /** Keeps the file of a multipart upload under a path of the server's, which is returned. */
+    static ObjectNode upload(FullHttpRequest request) {
+        HttpPostRequestDecoder decoder = new HttpPostRequestDecoder(request);
+        try {
+            for (InterfaceHttpData data : decoder.getBodyHttpDatas()) {
+                if (data instanceof FileUpload) {
+                    FileUpload file = (FileUpload) data;
+                    String path = "/uploads/" + UUID.randomUUID() + "-" + file.getFilename().replaceAll(".*/", "");
+                    state.files.put(path, file.get());
+                    return obj("absolutePath", path);
+                }
+            }
+        } catch (IOException e) {
+            throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", e.getMessage());
+        } finally {
+            decoder.destroy();
+        }
+        throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "No file was sent.");
+    }
+
     /** The customer signed up with this mobile number or e-mail, if any. */
     static ObjectNode registered(String username) {
         return state.customers.values().stream()
@@ -152,6 +207,11 @@ public final class Backend {
             list.add(entry.put("id", UUID.randomUUID().toString()).put("updatedAt", Instant.now().toString()));
         }
         return list;
+    }
+
+    /** The operator sets a field of the customer a session token belongs to, given as JSON. */
+    public static void setCustomer(String token, String field, String json) throws IOException {
+        state.customers.get(token).set(field, JSON.readTree(json));
     }
 
     /** The operator deletes a master-data entry from one of the lists. */
@@ -220,8 +280,8 @@ public final class Backend {
             ObjectNode reply;
             state.language = request.headers().get("language");
             try {
-                reply = route(request.method().name() + " " + path,
-                        body.isEmpty() ? JSON.createObjectNode() : JSON.readTree(body), request.headers());
+                reply = route(request.method().name() + " " + path, path.equals("/api/v1/upload-file") ? upload(request)
+                        : body.isEmpty() ? JSON.createObjectNode() : JSON.readTree(body), request.headers());
             } catch (Failure failure) {
                 status = failure.status;
                 reply = obj("code", failure.code, "message", failure.getMessage());
@@ -239,6 +299,11 @@ public final class Backend {
         State s = state;
         String authorization = headers.get("Authorization");
         String username = body.path("username").asText();
+        if (call.startsWith("GET /api/v1/static-page/")) {
+            ObjectNode page = s.staticPages.get(call.substring(call.lastIndexOf('/') + 1));
+            if (page == null) throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such page.");
+            return ok(page.deepCopy().put("code", call.substring(call.lastIndexOf('/') + 1)));
+        }
         switch (call) {
             case "GET /api/v1/version":
                 return ok(obj("android", obj("number", s.androidVersion, "isActive", true,
@@ -277,6 +342,86 @@ public final class Backend {
                 s.pending.remove(username);
                 String token = signIn(sent.path("countryCode").asText(), username);
                 return ok(obj("user", s.customers.get(token), "token", obj("jwt", token), "isRegistered", true));
+            case "POST /api/v1/customer/social-auth": {
+                // The provider's account id finds the customer; a new one is made with what the
+                // provider gave.
+                String idKey = body.hasNonNull("googleAuthId") ? "googleAuthId" : "facebookAuthId";
+                String socialId = body.path(idKey).asText();
+                ObjectNode found = s.customers.values().stream().filter(it -> socialId.equals(it.path(idKey).asText()))
+                        .findFirst().orElse(null);
+                JsonNode name = body.path("name");
+                String email = body.path("email").asText();
+                return session(found != null ? found.put("isRegisteredFirstTime", false) : newCustomer(obj(idKey, socialId,
+                        "firstName", name.path("firstName").asText(), "lastName", name.path("lastName").asText(),
+                        "name", (name.path("firstName").asText() + " " + name.path("lastName").asText()).trim(), "email", email,
+                        "emails", JSON.createArrayNode().add(obj("email", email, "isPrimary", true, "isVerified", true)))));
+            }
+            case "POST /api/v1/customer/create": {
+                String mobile = body.path("phoneNo").asText();
+                String email = body.path("email").asText();
+                for (String taken : new String[]{mobile, email}) {
+                    if (!taken.isEmpty() && registered(taken) != null) {
+                        throw new Failure(HttpResponseStatus.CONFLICT, "E_DUPLICATE", "An account already uses " + taken + ".");
+                    }
+                }
+                String countryCode = body.path("countryCode").asText();
+                ObjectNode signedUp = newCustomer(obj("firstName", body.path("firstName").asText(),
+                        "lastName", body.path("lastName").asText(),
+                        "name", (body.path("firstName").asText() + " " + body.path("lastName").asText()).trim(),
+                        "dob", body.get("dob"), "gender", body.path("gender").asInt(), "documents", body.get("documents"),
+                        "countryCode", countryCode, "mobile", mobile, "mobiles", JSON.createArrayNode().add(obj("countryCode",
+                                countryCode, "mobile", mobile, "isPrimary", true, "isVerified", false))));
+                if (!email.isEmpty()) {
+                    signedUp.put("email", email).set("emails", JSON.createArrayNode().add(obj("email", email,
+                            "isPrimary", true, "isVerified", false)));
+                }
+                if (!body.path("password").asText().isEmpty()) {
+                    s.passwords.put(signedUp.path("id").asText(), body.path("password").asText());
+                }
+                return session(signedUp);
+            }
+            case "POST /api/v1/upload-file":
+                return ok(obj("files", JSON.createArrayNode().add(body)));
+            case "POST /api/v1/customer/forgot-password": {
+                String email = body.path("email").asText();
+                if (registered(email) == null) {
+                    throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No account uses this e-mail.");
+                }
+                s.pending.put(email, obj("otp", code("0123456789", 4), "purpose", "reset"));
+                System.out.println("backend: password reset code for " + email + " sent");
+                return ok(null);
+            }
+            case "POST /api/v1/customer/validate-reset-password-otp": {
+                // The code proves the e-mail that asked for a new password, or the mobile number it
+                // went to.
+                Map.Entry<String, ObjectNode> code = sentCode(body.path("otp").asText());
+                if (code.getValue().path("purpose").asText().equals("mobile")) {
+                    s.pending.remove(code.getKey());
+                    signedIn(authorization).withArray("mobiles").forEach(it -> {
+                        if (it.path("mobile").asText().equals(code.getKey())) ((ObjectNode) it).put("isVerified", true);
+                    });
+                }
+                return ok(null);
+            }
+            case "POST /api/v1/customer/reset-password": {
+                Map.Entry<String, ObjectNode> reset = sentCode(body.path("token").asText());
+                s.pending.remove(reset.getKey());
+                s.passwords.put(registered(reset.getKey()).path("id").asText(), body.path("newPassword").asText());
+                return ok(null);
+            }
+            case "POST /api/v1/customer/update-password-by-user": {
+                String id = signedIn(authorization).path("id").asText();
+                if (!body.path("currentPassword").asText().equals(s.passwords.get(id))) {
+                    throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "The current password is not right.");
+                }
+                s.passwords.put(id, body.path("newPassword").asText());
+                return ok(null);
+            }
+            case "POST /api/v1/customer/mobile-verification-otp":
+                signedIn(authorization);
+                s.pending.put(body.path("mobile").asText(), obj("otp", code("0123456789", 4), "purpose", "mobile"));
+                System.out.println("backend: one-time code for " + body.path("mobile").asText() + " sent");
+                return ok(null);
             case "POST /api/v1/customer/upsert-playerId":
                 signedIn(authorization).put("deviceId", headers.get("deviceId")).put("playerId", headers.get("playerid"));
                 return ok(null);

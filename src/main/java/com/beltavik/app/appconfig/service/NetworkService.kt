@@ -122,7 +122,7 @@ interface NetworkService {
     fun resendOTP(@Body req: ForgotPasswordReq): Call<BaseApiResponse>
 
     // <--------------------------------- verify mobile otp module -------------------------------------------->
-    @POST("api/v1/customer/mobile-verification-otp ")
+    @POST("api/v1/customer/mobile-verification-otp")
     fun sendMobileOtp(@Body req: MobileOtpReq): Call<BaseApiResponse>
 
     // <--------------------------------- reset password module -------------------------------------------->

@@ -1,6 +1,7 @@
 package com.beltavik.baselibrary.custom.inputfield;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -48,6 +49,10 @@ public class CustomInputField extends LinearLayout {
         binding = CustomInputFieldBinding.inflate(LayoutInflater.from(context), this, true);
         // The end image shows only once a screen gives it a job (the password toggle).
         binding.imgEnd.setVisibility(View.GONE);
+        // The field's label, which a layout gives as its hint.
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        setHint(attributes.getText(0));
+        attributes.recycle();
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

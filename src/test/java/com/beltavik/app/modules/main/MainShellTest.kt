@@ -146,7 +146,7 @@ class MainShellTest {
 
     @Test
     fun drawerOpensEachModuleAndTheToolbarAndBackFollowTheScreen() {
-        StandIn.setCustomer(signedIn(), "name", "Sara")
+        StandIn.setCustomer(signedIn(), "name", "\"Sara\"")
         val main = mainScreen()
         assertTrue(main.shown() is FindRideFragment)
         assertEquals(View.GONE, main.findViewById<View>(R.id.included).visibility)

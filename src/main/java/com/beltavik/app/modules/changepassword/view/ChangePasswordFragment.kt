@@ -11,10 +11,12 @@ import com.beltavik.app.appconfig.util.setPasswordToggle
 import com.beltavik.app.appconfig.validators.EmptyValidator
 import com.beltavik.app.databinding.FragmentChangePasswordLayoutBinding
 import com.beltavik.app.modules.changepassword.viewmodel.ChangePasswordVM
+import com.beltavik.app.modules.forgotpassword.view.VerificationCompleteActivity
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.model.ToolbarItem
 import com.beltavik.baselibrary.extensions.DisplayType
 import com.beltavik.baselibrary.extensions.showMessage
+import org.jetbrains.anko.startActivity
 import org.koin.android.ext.android.inject
 
 class ChangePasswordFragment : BaseFragment<FragmentChangePasswordLayoutBinding>(R.layout.fragment_change_password_layout), ApiViewModelCallback {
@@ -152,6 +154,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordLayoutBinding>
      * Throws ClassCastException if the host is not a FragmentContainerActivity.
      */
     fun stopActivity() {
+        // A password set after a forgotten one leads back to sign-in.
+        if (!viewModel.isChangePassword) activity?.startActivity<VerificationCompleteActivity>()
         (activity as FragmentContainerActivity).closeActivity()
     }
 }

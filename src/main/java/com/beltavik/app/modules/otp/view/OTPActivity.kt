@@ -9,6 +9,7 @@ import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.appconfig.util.finishWithTransition
 import com.beltavik.app.appconfig.validators.EmptyValidator
 import com.beltavik.app.databinding.ActivityOtpBinding
+import com.beltavik.app.modules.changepassword.view.ChangePasswordFragment
 import com.beltavik.app.modules.otp.model.OTPModel
 import com.beltavik.app.modules.otp.viewmodel.OTPViewModel
 import com.beltavik.app.modules.signin.helper.UserNavigationHelper
@@ -24,6 +25,7 @@ import com.onesignal.OSDeviceState
 import com.onesignal.OneSignal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.jetbrains.anko.bundleOf
 import org.koin.android.ext.android.inject
 
 /**
@@ -66,9 +68,9 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
         viewModel.model.isForLogin =
             intent.getBooleanExtra(EXTRA_OTP_FOR_LOGIN, false)
         viewModel.captcha.set(intent.getStringExtra(EXTRA_CAPTCHA))
-        // The launching intent must carry EXTRA_CAPTCHA_TOKEN; if it is absent, !! throws and init
-        // fails.
-        viewModel.model.captchaToken = intent.getStringExtra(EXTRA_CAPTCHA_TOKEN)!!
+        // Only sign-in carries a reCAPTCHA token; a forgotten password or a new mobile number
+        // comes without one.
+        viewModel.model.captchaToken = intent.getStringExtra(EXTRA_CAPTCHA_TOKEN) ?: ""
 
         viewModel.model.titleMessage = getString(R.string.msg_enter_otp_code)
         viewModel.model.isVerified = true
@@ -94,8 +96,13 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
         binding.otpModel = viewModel.model
         // Cleared after the binding is attached, so the empty value reaches the view.
         viewModel.model.otp = ""
-        // Call sign in API to request OTP
-        viewModel.signIn(binding.root.context, this)
+        // Sign-in asks for its code here and a new mobile number gets one sent to it; the code
+        // for a forgotten password was sent before this screen opened.
+        when {
+            viewModel.model.isForLogin -> viewModel.signIn(binding.root.context, this)
+            viewModel.model.isMobileVerification -> viewModel.sendMobileOTP(binding.root.context, this)
+            else -> viewModel.startCountDown()
+        }
         val status: OSDeviceState? = OneSignal.getDeviceState()
         // userPlayerId stays null while OneSignal has no device state. It is later passed to
         // upsertPlayerId on a type 5 success.
@@ -119,9 +126,11 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btnSend -> validateAndSend()
-            R.id.txtResend -> {
+            R.id.txtResend -> when {
                 // Request OTP again
-                verifyGoogleReCAPTCHA()
+                viewModel.model.isForLogin -> verifyGoogleReCAPTCHA()
+                viewModel.model.isMobileVerification -> viewModel.sendMobileOTP(binding.root.context, this)
+                else -> viewModel.sendOTP(binding.root.context, this)
             }
 
             R.id.imgBack -> closeActivity()
@@ -140,7 +149,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
         // isValid returns an Int, and only 1 counts as valid. onResult has already shown the
         // outcome before this early return.
         if (isValid != 1) return
-        viewModel.verifyMasterLogin(this, this, prefUtils)
+        if (viewModel.model.isForLogin) viewModel.verifyMasterLogin(this, this, prefUtils) else viewModel.verifyOTP(this, this)
     }
 
     /**
@@ -154,7 +163,14 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
                 viewModel.startCountDown()
             }
 
-            5 -> {
+            // A verified mobile number lets the user go on; a forgotten password's code opens the
+            // new password form.
+            5 -> if (viewModel.model.isMobileVerification && !viewModel.model.isForLogin) {
+                UserNavigationHelper.navigateUser(prefUtils, this)
+            } else if (!viewModel.model.isForLogin) {
+                UserNavigationHelper.openFragment(this, ChangePasswordFragment::class.java,
+                    fragArguments = bundleOf(ChangePasswordFragment.EXTRA_OTP to viewModel.model.otp))
+            } else {
                 viewModel.upsertPlayerId(binding.root.context, userPlayerId) {
                     // Referral is skipped only when user details exist and report not first-time
                     // registration. Null details leave it unskipped.

@@ -27,6 +27,7 @@ import com.beltavik.app.modules.findride.view.LocationFragment
 import com.beltavik.app.modules.introscreen.view.IntroActivity
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment
+import com.beltavik.app.modules.otp.view.OTPActivity
 import com.beltavik.app.modules.profile.view.EditProfileActivity
 import com.beltavik.app.modules.signin.api.SocialAuthReq
 import com.beltavik.app.modules.signin.view.SignInActivity
@@ -86,8 +87,8 @@ object UserNavigationHelper {
   }
 
   /**
-   * Checks run in a fixed order (GDPR, referral, driving licence, location, main), and only the
-   * first unmet step is opened.
+   * Checks run in a fixed order (GDPR, mobile number, referral, driving licence, location, main),
+   * and only the first unmet step is opened.
    */
   private fun handleNavigation(options: UserNavigationHelper.Options, utils: PrefUtils, activity: FragmentActivity) {
     // The welcome screen always opens GDPR first, whatever the stored state.
@@ -97,6 +98,12 @@ object UserNavigationHelper {
       // Guests and users without details see GDPR until it has been shown
       if (utils.getUserDetails()?.isGuestUser != false && !utils.getIsShowGDPR()) {
         openGDPR(activity)
+      } else if (options.verifyMobile && ConfigurationManager.configurations.configs?.isMobileVerificationRequired == true &&
+          utils.getUserDetails()?.mobiles?.any { it.isPrimary == true && it.isVerified == false } == true) {
+        // A mobile number that is not yet verified gets a code sent to it.
+        val mobile = utils.getUserDetails()?.mobiles?.first { it.isPrimary == true }
+        activity.startWithTransition<OTPActivity>(OTPActivity.EXTRA_OTP_FOR_MOBILE to true,
+            "mobile" to mobile?.mobile, "mobileCode" to mobile?.countryCode)
       } else if (!utils.isSkipReferral()) {
         activity.startWithTransition<EditProfileActivity>("isForReferral" to true)
       } else if (utils.getUserDetails()?.documents?.drivingLicence == null && ConfigurationManager.configurations.configs?.documentRequired == true) {

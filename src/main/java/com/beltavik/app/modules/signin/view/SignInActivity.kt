@@ -15,12 +15,16 @@ import com.beltavik.app.appconfig.util.startWithTransition
 import com.beltavik.app.databinding.ActivitySigninBinding
 import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.app.modules.configurations.model.SocialAuthItem
+import com.beltavik.app.modules.forgotpassword.view.ForgotPasswordActivity
 import com.beltavik.app.modules.otp.view.OTPActivity
+import com.beltavik.app.modules.signin.api.SocialAuthReq
+import com.beltavik.app.modules.signin.helper.UserNavigationHelper
 import com.beltavik.app.modules.signin.viewmodel.SignInViewModel
 import com.beltavik.baselibrary.custom.alert.GeneralDialog
 import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 import com.beltavik.baselibrary.extensions.DisplayType
 import com.beltavik.baselibrary.extensions.showMessage
+import com.beltavik.baselibrary.extensions.toAny
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.recaptcha.Recaptcha
 import com.google.android.gms.recaptcha.RecaptchaAction
@@ -81,6 +85,7 @@ class SignInActivity :
 
         viewModel.clickListener = this
         binding.signInModel = viewModel
+        findViewById<View>(R.id.txtForgotPassword).setOnClickListener(this)
 
         if (intent.getBooleanExtra("UNAUTHORISED",false)){
             val message = intent.getStringExtra("UNAUTHORISED_MESSAGE")
@@ -160,6 +165,7 @@ class SignInActivity :
             R.id.btnRefereshCaptcha -> {
                 viewModel.generateRecaptcha(this,this)
             }
+            R.id.txtForgotPassword -> startWithTransition(intentFor<ForgotPasswordActivity>())
         }
     }
 
@@ -218,7 +224,8 @@ class SignInActivity :
     }
 
     override fun socialLoginResponce(`object`: JSONObject, isAuthenticate: Boolean) {
-
+        // An account the provider vouches for signs up with the details the provider gave.
+        if (isAuthenticate) UserNavigationHelper.navigateToSocialAuthFlow(this, `object`.toString().toAny(SocialAuthReq::class.java))
     }
     override fun onBackPressed() {
         super.onBackPressed()
