@@ -1,6 +1,7 @@
 package com.beltavik.baselibrary.custom.inputfield;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -44,6 +45,10 @@ public class MobileInputField extends LinearLayout {
     public MobileInputField(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         binding = MobileInputFieldBinding.inflate(LayoutInflater.from(context), this, true);
+        // The field's label, which a layout gives as its hint.
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        binding.editText.setHint(attributes.getText(0));
+        attributes.recycle();
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

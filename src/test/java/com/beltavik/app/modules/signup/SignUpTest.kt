@@ -8,6 +8,7 @@ import com.beltavik.app.R
 import com.beltavik.app.StandIn
 import com.beltavik.app.appconfig.util.LOGIN_TYPE
 import com.beltavik.app.modules.configurations.ConfigurationManager
+import com.beltavik.app.modules.configurations.model.Configs
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.signin.api.SocialAuthReq
 import com.beltavik.app.modules.signin.view.SignInActivity
@@ -18,6 +19,7 @@ import com.beltavik.app.modules.termsandcondition.view.GDPRFragment
 import com.beltavik.app.nextScreen
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.inputfield.CustomInputField
+import com.beltavik.baselibrary.custom.inputfield.MobileInputField
 import com.beltavik.baselibrary.extensions.toJson
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -43,9 +45,15 @@ class SignUpTest {
 
     /**
      * The sign-up screen that the sign-in screen opens for a provider's account; no provider
-     * sign-in service is part of this build, so the test gives its answer.
+     * sign-in service is part of this build, so the test gives its answer. A configuration change
+     * is saved before the app starts.
      */
-    private fun signUpFromSocialAccount(): SignUpActivity {
+    private fun signUpFromSocialAccount(configure: ((Configs) -> Configs)? = null): SignUpActivity {
+        configure?.let { change ->
+            val config = ConfigurationManager.getConfigurations()
+            ConfigurationManager.saveConfigurations(config.copy(configs = change(config.configs!!)))
+            StandIn.reset() // the app starts again, with the saved configuration
+        }
         val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         val account = SocialAuthReq().apply {
             authType = LOGIN_TYPE.GOOGLE
@@ -88,12 +96,33 @@ class SignUpTest {
         signUp.shown().findViewById<View>(R.id.btnNext).performClick()
         waitFor(1) { null }
         assertTrue(signUp.findViewById<TextView>(R.id.bottomSheetMsg).isShown)
-        signUp.findViewById<View>(R.id.btnNegative).performClick()
+        // The sheet's Edit opens the number and e-mail to change before the account is made.
+        signUp.findViewById<View>(R.id.btnPositive).performClick()
+        waitFor(1) { null }
+        signUp.findViewById<View>(R.id.bottomsheet).findViewById<MobileInputField>(R.id.cifPhone).setText("2025550199")
+        signUp.findViewById<View>(R.id.bottomsheet).findViewById<View>(R.id.btnNegative).performClick()
         assertTrue(waitFor { shadowOf(app).nextStartedActivity?.takeIf {
             it.getStringExtra(FragmentContainerActivity.EXTRA_CLASS_NAME) == GDPRFragment::class.java.name } } != null)
         val customer = JSONObject((StandIn.get("customers") as Map<*, *>).values.single().toString())
         assertEquals("Sara Ahmed", customer.getString("name"))
         assertEquals("google-7", customer.getString("googleAuthId"))
+    }
+
+    @Test
+    fun emailSignUpAsksForThePasswordTwice() {
+        val signUp = signUpFromSocialAccount { it.copy(isEmailLogin = true) }
+        signUp.shown().findViewById<View>(R.id.btnNext).performClick()
+        waitFor(1) { null }
+        assertEquals("sara@mail.example", signUp.field(R.id.cifEmail).text)
+        signUp.field(R.id.cifPassword).setText("secret12")
+        signUp.field(R.id.cifConfirmPassword).setText("secret21")
+        signUp.shown().findViewById<View>(R.id.btnNext).performClick()
+        assertEquals(app.getString(R.string.msg_password_are_not_same),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        signUp.field(R.id.cifConfirmPassword).setText("secret12")
+        signUp.shown().findViewById<View>(R.id.btnNext).performClick()
+        waitFor(1) { null }
+        assertTrue(signUp.supportFragmentManager.findFragmentById(R.id.mainContainer) is SignUpUserPhoneFragment)
     }
 
     @Test
@@ -125,10 +154,7 @@ class SignUpTest {
 
     @Test
     fun singleScreenSignUpWhenTheConfigurationSaysSo() {
-        val config = ConfigurationManager.getConfigurations()
-        ConfigurationManager.saveConfigurations(config.copy(configs = config.configs!!.copy(isSinglePageSignup = true)))
-        StandIn.reset() // the app starts again, with the saved configuration
-        val signUp = signUpFromSocialAccount()
+        val signUp = signUpFromSocialAccount { it.copy(isSinglePageSignup = true) }
         assertTrue(signUp.supportFragmentManager.findFragmentById(R.id.mainContainer) is SingleScreenSignUpFragment)
         signUp.field(R.id.cifPhone).setText("2025550123")
         signUp.acceptOnItsPage(0)
