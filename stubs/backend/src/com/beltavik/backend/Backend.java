@@ -144,26 +144,28 @@ public final class Backend {
                 : obj("countryCode", countryCode, "mobiles", JSON.createArrayNode().add(obj("countryCode", countryCode,
                         "mobile", username, "isPrimary", true, "isVerified", true)));
         if (found == null) {
-            customer.setAll(obj("id", UUID.randomUUID().toString(), "uniqueId", code("0123456789", 8), key, username,
-                    "isGuestUser", true, "isActive", true, "createdAt", Instant.now().toString()));
+            newCustomer(customer).put(key, username).put("isGuestUser", true);
         }
         customer.put("isRegisteredFirstTime", found == null);
-        String token = UUID.randomUUID().toString();
-        state.customers.put(token, customer);
-        return token;
+        return newSession(customer);
     }
 
-    /** A customer made by sign-up or a social sign-in, with the details given. */
+    /** A new customer with the details given: an id, a customer number, active, not a guest. */
     static ObjectNode newCustomer(ObjectNode details) {
         return details.setAll(obj("id", UUID.randomUUID().toString(), "uniqueId", code("0123456789", 8),
                 "isGuestUser", false, "isActive", true, "createdAt", Instant.now().toString(), "isRegisteredFirstTime", true));
     }
 
-    /** The reply that signs a customer in: the customer, under a new session token. */
-    static ObjectNode session(ObjectNode customer) {
+    /** A new session token for the customer, which is returned. */
+    static String newSession(ObjectNode customer) {
         String token = UUID.randomUUID().toString();
         state.customers.put(token, customer);
-        return ok(obj("user", customer, "token", obj("jwt", token), "isRegistered", true));
+        return token;
+    }
+
+    /** The reply that signs a customer in: the customer and the session token. */
+    static ObjectNode session(String token) {
+        return ok(obj("user", state.customers.get(token), "token", obj("jwt", token), "isRegistered", true));
     }
 
     /** A code sent for a new password ("reset") or a mobile number ("mobile"), by where it went. */
@@ -340,8 +342,7 @@ public final class Backend {
                     throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "The code is not valid.");
                 }
                 s.pending.remove(username);
-                String token = signIn(sent.path("countryCode").asText(), username);
-                return ok(obj("user", s.customers.get(token), "token", obj("jwt", token), "isRegistered", true));
+                return session(signIn(sent.path("countryCode").asText(), username));
             case "POST /api/v1/customer/social-auth": {
                 // The provider's account id finds the customer; a new one is made with what the
                 // provider gave.
@@ -351,10 +352,10 @@ public final class Backend {
                         .findFirst().orElse(null);
                 JsonNode name = body.path("name");
                 String email = body.path("email").asText();
-                return session(found != null ? found.put("isRegisteredFirstTime", false) : newCustomer(obj(idKey, socialId,
+                return session(newSession(found != null ? found.put("isRegisteredFirstTime", false) : newCustomer(obj(idKey, socialId,
                         "firstName", name.path("firstName").asText(), "lastName", name.path("lastName").asText(),
                         "name", (name.path("firstName").asText() + " " + name.path("lastName").asText()).trim(), "email", email,
-                        "emails", JSON.createArrayNode().add(obj("email", email, "isPrimary", true, "isVerified", true)))));
+                        "emails", JSON.createArrayNode().add(obj("email", email, "isPrimary", true, "isVerified", true))))));
             }
             case "POST /api/v1/customer/create": {
                 String mobile = body.path("phoneNo").asText();
@@ -378,7 +379,7 @@ public final class Backend {
                 if (!body.path("password").asText().isEmpty()) {
                     s.passwords.put(signedUp.path("id").asText(), body.path("password").asText());
                 }
-                return session(signedUp);
+                return session(newSession(signedUp));
             }
             case "POST /api/v1/upload-file":
                 return ok(obj("files", JSON.createArrayNode().add(body)));
