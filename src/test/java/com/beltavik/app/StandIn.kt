@@ -1,6 +1,8 @@
 package com.beltavik.app
 
+import android.Manifest
 import android.app.Activity
+import android.location.LocationManager
 import android.os.Looper
 import com.beltavik.app.appconfig.service.RetrofitService
 import com.beltavik.app.appconfig.service.SocketManager
@@ -8,9 +10,12 @@ import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.database.db.MyDatabase
 import com.beltavik.app.modules.agreement.helper.AgreementHelper
 import com.beltavik.app.modules.configurations.ConfigurationManager
+import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.splash.view.SplashActivity
 import com.beltavik.backend.Backend
 import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -94,3 +99,26 @@ fun <T> waitFor(seconds: Long = 20, condition: () -> T?): T? {
 
 /** The screen the activity starts next, if it starts one in time. */
 fun Activity.nextScreen() = waitFor { shadowOf(this).nextStartedActivity }
+
+/** A user who has signed in by mobile, given consent and passed the referral step: the session token. */
+fun signedInPastConsent(prefs: PrefUtils) = StandIn.signIn("+974", "55512345").also {
+    prefs.saveToken(it)
+    prefs.setIsShowGDPR(true)
+    prefs.setSkipReferral(true)
+}
+
+/** The phone's GPS turned on or off. */
+fun gps(on: Boolean) = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+    .setProviderEnabled(LocationManager.GPS_PROVIDER, on)
+
+/** The screen that the launch opens. */
+fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get().nextScreen()!!
+
+/** The main screen that the launch opens for a signed-in user who has allowed the location. */
+fun mainScreen(): MainActivity {
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    gps(true)
+    return Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
+}
+

@@ -12,12 +12,13 @@ import com.beltavik.app.modules.findride.view.LocationFragment
 import com.beltavik.app.modules.forgotpassword.view.ForgotPasswordActivity
 import com.beltavik.app.modules.forgotpassword.view.VerificationCompleteActivity
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
-import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.otp.view.OTPActivity
 import com.beltavik.app.modules.profile.view.ProfileFragment
 import com.beltavik.app.modules.signin.view.SignInActivity
-import com.beltavik.app.modules.splash.view.SplashActivity
+import com.beltavik.app.launch
+import com.beltavik.app.mainScreen
 import com.beltavik.app.nextScreen
+import com.beltavik.app.signedInPastConsent
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.inputfield.CustomInputField
 import org.jetbrains.anko.bundleOf
@@ -91,16 +92,9 @@ class PasswordTest {
 
     @Test
     fun passwordIsChangedOnlyWithTheCurrentOne() {
-        val token = StandIn.signIn("+974", "55512345")
+        val token = signedInPastConsent(prefs)
         passwords()[customerId(token)] = "secret12"
-        prefs.saveToken(token)
-        prefs.setIsShowGDPR(true)
-        prefs.setSkipReferral(true)
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(android.location.LocationManager::class.java))
-            .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Robolectric.buildActivity(SplashActivity::class.java).setup().get().nextScreen()).setup().get()
+        val main = mainScreen()
         main.findViewById<View>(R.id.profileView).performClick()
         waitFor(1) { null }
         // The profile hides its change-password option; the screen opens as the profile would open it.
@@ -124,8 +118,7 @@ class PasswordTest {
         StandIn.setCustomer(token, "mobiles", """[{"countryCode":"+974","mobile":"55598765","isPrimary":true,"isVerified":false}]""")
         prefs.saveToken(token)
         prefs.setSkipReferral(true)
-        val consent = Robolectric.buildActivity(FragmentContainerActivity::class.java,
-            Robolectric.buildActivity(SplashActivity::class.java).setup().get().nextScreen()).setup().get()
+        val consent = Robolectric.buildActivity(FragmentContainerActivity::class.java, launch()).setup().get()
         consent.findViewById<View>(R.id.checkAll).performClick()
         waitFor { consent.window.decorView.touchables.firstOrNull { (it as? TextView)?.text == app.getString(R.string.lbl_continue) } }!!
             .performClick()

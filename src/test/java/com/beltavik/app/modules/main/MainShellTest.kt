@@ -1,12 +1,10 @@
 package com.beltavik.app.modules.main
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
+import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -36,8 +34,11 @@ import com.beltavik.app.modules.referal.view.ReferralFragment
 import com.beltavik.app.modules.ridehistory.view.RideHistoryFragment
 import com.beltavik.app.modules.settings.view.SettingsFragment
 import com.beltavik.app.modules.signin.view.SignInActivity
-import com.beltavik.app.modules.splash.view.SplashActivity
+import com.beltavik.app.gps
+import com.beltavik.app.launch
+import com.beltavik.app.mainScreen
 import com.beltavik.app.nextScreen
+import com.beltavik.app.signedInPastConsent
 import com.beltavik.app.waitFor
 import com.onesignal.NotificationOpenedReceiver
 import org.json.JSONObject
@@ -64,25 +65,6 @@ class MainShellTest {
     @Before
     fun freshServer() = StandIn.reset()
 
-    /** A user who has signed in, given consent and passed the referral step. */
-    private fun signedIn() = StandIn.signIn("+974", "55512345").also {
-        prefs.saveToken(it)
-        prefs.setIsShowGDPR(true)
-        prefs.setSkipReferral(true)
-    }
-
-    private fun gps(on: Boolean) = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        .setProviderEnabled(LocationManager.GPS_PROVIDER, on)
-
-    private fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get().nextScreen()!!
-
-    /** The main screen of a user who has allowed the location. */
-    private fun mainScreen(): MainActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        gps(true)
-        return Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
-    }
-
     /** The drawer slides while frames are drawn, which the host here leaves to the test. */
     private fun MainActivity.drawerSettles(open: Boolean) = assertTrue(waitFor(2) {
         binding.drawerLayout.computeScroll()
@@ -103,7 +85,7 @@ class MainShellTest {
 
     @Test
     fun syncStoresTheMasterDataAndTheNextSyncTakesOnlyWhatChanged() {
-        signedIn()
+        signedInPastConsent(prefs)
         launch()
         val tree = RepositoryTree(app)
         assertEquals("Ride rating", tree.masterRepo.getMasterByCode("RATING_TYPE")?.name)
@@ -124,7 +106,7 @@ class MainShellTest {
 
     @Test
     fun locationStepAsksForThePermissionAndGpsThenOpensTheMainScreen() {
-        signedIn()
+        signedInPastConsent(prefs)
         gps(false)
         val intent = launch()
         assertEquals(LocationFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.EXTRA_CLASS_NAME))
@@ -146,7 +128,7 @@ class MainShellTest {
 
     @Test
     fun drawerOpensEachModuleAndTheToolbarAndBackFollowTheScreen() {
-        StandIn.setCustomer(signedIn(), "name", "\"Sara\"")
+        StandIn.setCustomer(signedInPastConsent(prefs), "name", "\"Sara\"")
         val main = mainScreen()
         assertTrue(main.shown() is FindRideFragment)
         assertEquals(View.GONE, main.findViewById<View>(R.id.included).visibility)
@@ -189,7 +171,7 @@ class MainShellTest {
     @Test
     fun signOutFromTheDrawerAndFromTheProfileEndsTheSession() {
         for (fromProfile in listOf(false, true)) {
-            val token = signedIn()
+            val token = signedInPastConsent(prefs)
             val main = mainScreen()
             if (fromProfile) {
                 main.findViewById<View>(R.id.profileView).performClick()
@@ -212,7 +194,7 @@ class MainShellTest {
 
     @Test
     fun openedPushIsKeptInTheNotificationList() {
-        signedIn()
+        signedInPastConsent(prefs)
         val main = mainScreen()
         // The user taps a push as OneSignal shows it.
         val custom = JSONObject().put("i", "push-1").put("a", JSONObject().put("type", 2).put("rideId", "ride-7"))
