@@ -13,7 +13,6 @@ import com.beltavik.app.databinding.ActivityEditProfileBindingImpl;
 import com.beltavik.app.databinding.ActivityForgotPasswordBindingImpl;
 import com.beltavik.app.databinding.ActivityFragmentContainerBindingImpl;
 import com.beltavik.app.databinding.ActivityFragmentContainerWithRoundedToolbarBindingImpl;
-import com.beltavik.app.databinding.ActivityImageSliderBindingImpl;
 import com.beltavik.app.databinding.ActivityIntroBindingImpl;
 import com.beltavik.app.databinding.ActivityMainBindingImpl;
 import com.beltavik.app.databinding.ActivityMultiItemSliderBindingImpl;
@@ -201,7 +200,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFRAGMENTCONTAINERWITHROUNDEDTOOLBAR = 5;
 
-  private static final int LAYOUT_ACTIVITYIMAGESLIDER = 6;
 
   private static final int LAYOUT_ACTIVITYINTRO = 7;
 
@@ -553,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * most 8 comparisons per get, since 2^8 = 256. The array is written only in the static block
    * below, so later reads always see the same fixed content.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(163);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(162);
 
   static {
     // This block runs when the class is initialized, before getDataBinder can be called, so the
@@ -565,7 +563,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fragment_container, LAYOUT_ACTIVITYFRAGMENTCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fragment_container_with_rounded_toolbar, LAYOUT_ACTIVITYFRAGMENTCONTAINERWITHROUNDEDTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_slider, LAYOUT_ACTIVITYIMAGESLIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_multi_item_slider, LAYOUT_ACTIVITYMULTIITEMSLIDER);
@@ -799,12 +796,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFragmentContainerWithRoundedToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fragment_container_with_rounded_toolbar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYIMAGESLIDER: {
-          if ("layout/activity_image_slider_0".equals(tag)) {
-            return new ActivityImageSliderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_image_slider is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTRO: {
           if ("layout/activity_intro_0".equals(tag)) {
@@ -2024,7 +2015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * HashMap rounds the requested 163 up to a table of 256 buckets. With the default load factor
      * of 0.75, the resize threshold is 256 × 0.75 = 192, so all 163 entries fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(163);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(162);
 
     static {
       // Each key must equal, character for character, the tag literal tested in the matching
@@ -2038,7 +2029,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_forgot_password_0", com.beltavik.app.R.layout.activity_forgot_password);
       sKeys.put("layout/activity_fragment_container_0", com.beltavik.app.R.layout.activity_fragment_container);
       sKeys.put("layout/activity_fragment_container_with_rounded_toolbar_0", com.beltavik.app.R.layout.activity_fragment_container_with_rounded_toolbar);
-      sKeys.put("layout/activity_image_slider_0", com.beltavik.app.R.layout.activity_image_slider);
       sKeys.put("layout/activity_intro_0", com.beltavik.app.R.layout.activity_intro);
       sKeys.put("layout/activity_main_0", com.beltavik.app.R.layout.activity_main);
       sKeys.put("layout/activity_multi_item_slider_0", com.beltavik.app.R.layout.activity_multi_item_slider);

@@ -10,15 +10,26 @@ import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.database.db.MyDatabase
 import com.beltavik.app.modules.agreement.helper.AgreementHelper
 import com.beltavik.app.modules.configurations.ConfigurationManager
+import com.beltavik.app.modules.configurations.model.Configs
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.splash.view.SplashActivity
 import com.beltavik.backend.Backend
+import com.beltavik.filepicker.ui.activity.CropImagesActivity
+import com.beltavik.filepicker.ui.activity.PickerActivity
 import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.net.Uri
+import android.widget.Button
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /**
  * Starts the backend stand-in (stubs/backend) before the tests and the start command, outside
@@ -122,3 +133,40 @@ fun mainScreen(): MainActivity {
     return Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
 }
 
+
+/** The app as built with a changed configuration (assets/configurations.json); it then starts again. */
+fun configure(change: (Configs) -> Configs) {
+    val config = ConfigurationManager.getConfigurations()
+    ConfigurationManager.saveConfigurations(config.copy(configs = change(config.configs!!)))
+    StandIn.reset()
+}
+
+/** A photo of a document that carries these lines of text, black on white, in the middle. */
+fun photo(vararg lines: String): File {
+    val image = BufferedImage(1000, 500, BufferedImage.TYPE_INT_RGB)
+    with(image.createGraphics()) {
+        color = Color.WHITE
+        fillRect(0, 0, image.width, image.height)
+        color = Color.BLACK
+        font = Font(Font.SANS_SERIF, Font.PLAIN, 26)
+        lines.forEachIndexed { i, line -> drawString(line, 150, 110 + i * 50) }
+        dispose()
+    }
+    return File.createTempFile("photo", ".png").also { ImageIO.write(image, "png", it) }
+}
+
+/**
+ * The user picks the photo in the gallery through the project's picker, which the screen started
+ * for a result, and keeps the crop frame as it opens: the picker's answer.
+ */
+fun pickInGallery(picker: Intent, photo: File): Intent {
+    val pick = Robolectric.buildActivity(PickerActivity::class.java, picker).setup().get()
+    shadowOf(pick).receiveResult(shadowOf(pick).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    val cropRequest = shadowOf(pick).nextStartedActivityForResult.intent
+    val crop = Robolectric.buildActivity(CropImagesActivity::class.java, cropRequest).setup().get()
+    val buttons = crop.findViewById<android.view.ViewGroup>(android.R.id.content).let { ArrayList<android.view.View>().apply {
+        it.findViewsWithText(this, crop.getString(android.R.string.ok), android.view.View.FIND_VIEWS_WITH_TEXT) } }
+    (buttons.single() as Button).performClick()
+    shadowOf(pick).receiveResult(cropRequest, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+    return shadowOf(pick).resultIntent
+}

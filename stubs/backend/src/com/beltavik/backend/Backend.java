@@ -55,7 +55,9 @@ public final class Backend {
         public Boolean systemLanguage = false;
         /** The operator's ride settings, handed out by sync. */
         public ObjectNode setting = obj("id", "setting", "basicRadius", 5000, "pauseTimeLimit", 30,
-                "rideReserveTimeLimit", 15, "rideReserveTimeFreeLimit", 5, "minBatteryLevel", 15);
+                "rideReserveTimeLimit", 15, "rideReserveTimeFreeLimit", 5, "minBatteryLevel", 15,
+                "referralConfig", obj("invitedUserBenefitType", 1, "invitedUserBenefitValue", 10.0,
+                        "referralUserBenefitType", 1, "referralUserBenefitValue", 10.0));
         /**
          * The master data that sync hands out, by its name in the reply: masters and report
          * categories (a code and a name), consent and dispute categories (the question asked) and
@@ -81,7 +83,7 @@ public final class Backend {
         public final Map<String, ObjectNode> pending = new ConcurrentHashMap<>();
         /** Each customer's password, by customer id, for the accounts that have one. */
         public final Map<String, String> passwords = new ConcurrentHashMap<>();
-        /** The files the app uploaded, by the path the server gave each. */
+        /** The files the app uploaded, by the path the server gave each (relative, as "uploads/..."). */
         public final Map<String, byte[]> files = new ConcurrentHashMap<>();
         /** The pages the operator publishes (terms, privacy policy, ...), by code: title and HTML. */
         public final Map<String, ObjectNode> staticPages = new ConcurrentHashMap<>(Map.of(
@@ -153,6 +155,7 @@ public final class Backend {
     /** A new customer with the details given: an id, a customer number, active, not a guest. */
     static ObjectNode newCustomer(ObjectNode details) {
         return details.setAll(obj("id", UUID.randomUUID().toString(), "uniqueId", code("0123456789", 8),
+                "senderReferralCode", code("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 6),
                 "isGuestUser", false, "isActive", true, "createdAt", Instant.now().toString(), "isRegisteredFirstTime", true));
     }
 
@@ -182,7 +185,7 @@ public final class Backend {
             for (InterfaceHttpData data : decoder.getBodyHttpDatas()) {
                 if (data instanceof FileUpload) {
                     FileUpload file = (FileUpload) data;
-                    String path = "/uploads/" + UUID.randomUUID() + "-" + file.getFilename().replaceAll(".*/", "");
+                    String path = "uploads/" + UUID.randomUUID() + "-" + file.getFilename().replaceAll(".*/", "");
                     state.files.put(path, file.get());
                     return obj("absolutePath", path);
                 }
@@ -423,6 +426,29 @@ public final class Backend {
                 s.pending.put(body.path("mobile").asText(), obj("otp", code("0123456789", 4), "purpose", "mobile"));
                 System.out.println("backend: one-time code for " + body.path("mobile").asText() + " sent");
                 return ok(null);
+            case "PUT /api/v1/customer/update-profile": {
+                // The fields the app sends replace the customer's; a referral code must be another
+                // customer's, whose invitation then gives its benefit.
+                ObjectNode me = signedIn(authorization);
+                String referral = body.path("referralCode").asText();
+                if (!referral.isEmpty()) {
+                    if (s.customers.values().stream().noneMatch(it -> it != me && referral.equals(it.path("senderReferralCode").asText()))) {
+                        throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "The referral code is not valid.");
+                    }
+                    me.put("referralCode", referral).put("isReferralBenefitAdd", true);
+                    JsonNode benefit = s.setting.path("referralConfig");
+                    if (benefit.path("invitedUserBenefitType").asInt() == 1) {
+                        me.put("walletAmount", me.path("walletAmount").asDouble() + benefit.path("invitedUserBenefitValue").asDouble());
+                    }
+                }
+                for (String field : new String[]{"firstName", "dob", "emails", "mobiles", "image", "documents"}) {
+                    if (body.hasNonNull(field)) me.set(field, body.get(field));
+                }
+                if (body.hasNonNull("firstName")) me.put("name", body.path("firstName").asText());
+                if (body.hasNonNull("emails")) me.put("email", body.path("emails").path(0).path("email").asText());
+                if (body.hasNonNull("mobiles")) me.put("mobile", body.path("mobiles").path(0).path("mobile").asText());
+                return obj("code", "OK", "message", "Your profile is updated.", "data", me);
+            }
             case "POST /api/v1/customer/upsert-playerId":
                 signedIn(authorization).put("deviceId", headers.get("deviceId")).put("playerId", headers.get("playerid"));
                 return ok(null);

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.StandIn
 import com.beltavik.app.appconfig.util.LOGIN_TYPE
-import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.app.modules.configurations.model.Configs
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.signin.api.SocialAuthReq
@@ -49,11 +48,7 @@ class SignUpTest {
      * is saved before the app starts.
      */
     private fun signUpFromSocialAccount(configure: ((Configs) -> Configs)? = null): SignUpActivity {
-        configure?.let { change ->
-            val config = ConfigurationManager.getConfigurations()
-            ConfigurationManager.saveConfigurations(config.copy(configs = change(config.configs!!)))
-            StandIn.reset() // the app starts again, with the saved configuration
-        }
+        configure?.let { com.beltavik.app.configure(it) }
         val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         val account = SocialAuthReq().apply {
             authType = LOGIN_TYPE.GOOGLE

@@ -102,7 +102,7 @@ class TextFinder(var data: List<Text.TextBlock>) {
                             }
                             value = findSideBySide(line.text.lowercase(), phrase)
                             if (value.startsWith(":")){
-                                value = value.replace(":", "")
+                                value = value.replace(":", "").trim()
                             }
                             if (value.isNotEmpty()) return@loop
                         }
