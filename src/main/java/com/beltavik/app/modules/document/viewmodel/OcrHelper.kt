@@ -222,8 +222,8 @@ object OcrHelper {
         id.findStringResource(MyApp.instance)
 
     /**
-     * Age is the year difference, minus one if this year's day-of-year has not reached the birth
-     * day. Today at day 100 and a birth 18 years back at day 150 gives 17, so the check fails. A
+     * Age is the year difference, minus one if this year's birthday (month and day) has not come
+     * yet. Today 10 April and a birth 18 years back on 30 May gives 17, so the check fails. A
      * future date returns false and leaves age unset.
      */
     private fun checkForDOB(ocrData: OCRdata, dobDate: Date?, minAge: Int): Boolean {
@@ -236,7 +236,7 @@ object OcrHelper {
         calDob.timeInMillis = dobDate.time
         if (calDob.timeInMillis < today.timeInMillis) {
             ocrData.age = today[Calendar.YEAR] - calDob[Calendar.YEAR]
-            if (today[Calendar.DAY_OF_YEAR] < calDob[Calendar.DAY_OF_YEAR]) {
+            if (today[Calendar.MONTH] * 100 + today[Calendar.DAY_OF_MONTH] < calDob[Calendar.MONTH] * 100 + calDob[Calendar.DAY_OF_MONTH]) {
                 ocrData.age = ocrData.age - 1
             }
             isAgeOK = ocrData.age >= minAge
