@@ -358,7 +358,8 @@ public final class Backend {
                 return session(newSession(found != null ? found.put("isRegisteredFirstTime", false) : newCustomer(obj(idKey, socialId,
                         "firstName", name.path("firstName").asText(), "lastName", name.path("lastName").asText(),
                         "name", (name.path("firstName").asText() + " " + name.path("lastName").asText()).trim(), "email", email,
-                        "emails", JSON.createArrayNode().add(obj("email", email, "isPrimary", true, "isVerified", true))))));
+                        "emails", JSON.createArrayNode().add(obj("email", email, "isPrimary", true, "isVerified", true)),
+                        "documents", body.get("documents")))));
             }
             case "POST /api/v1/customer/create": {
                 String mobile = body.path("phoneNo").asText();

@@ -52,6 +52,7 @@ abstract class BaseAuthActivity<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
             email = model.email
             name = SocialAuthReq.Name(model.firstName, model.lastName)
             if (model.loginType == LOGIN_TYPE.GOOGLE) googleAuthId = model.socialId else facebookAuthId = model.socialId
+            if (!model.drivingLicence.path.isNullOrEmpty()) documents = SignInResp.Document(model.drivingLicence)
         }
         showProgressDialog()
         apiProvider.getNetworkCall<SignInResp>().makeCall(apiProvider.networkService.socialLogin(req), object : NetworkCallback<SignInResp> {

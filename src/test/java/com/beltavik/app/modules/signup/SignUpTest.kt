@@ -1,5 +1,6 @@
 package com.beltavik.app.modules.signup
 
+import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -14,8 +15,11 @@ import com.beltavik.app.modules.signin.view.SignInActivity
 import com.beltavik.app.modules.signup.view.SignUpActivity
 import com.beltavik.app.modules.signup.view.SignUpUserPhoneFragment
 import com.beltavik.app.modules.signup.view.SingleScreenSignUpFragment
+import com.beltavik.app.modules.signup.view.UploadDrivingLicenseFragment
 import com.beltavik.app.modules.termsandcondition.view.GDPRFragment
 import com.beltavik.app.nextScreen
+import com.beltavik.app.photo
+import com.beltavik.app.pickInGallery
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.inputfield.CustomInputField
 import com.beltavik.baselibrary.custom.inputfield.MobileInputField
@@ -101,6 +105,29 @@ class SignUpTest {
         val customer = JSONObject((StandIn.get("customers") as Map<*, *>).values.single().toString())
         assertEquals("Sara Ahmed", customer.getString("name"))
         assertEquals("google-7", customer.getString("googleAuthId"))
+    }
+
+    @Test
+    fun licencePhotoIsAStepWhenTheConfigurationAsksForIt() {
+        val signUp = signUpFromSocialAccount { it.copy(documentRequired = true) }
+        signUp.shown().findViewById<View>(R.id.btnNext).performClick()
+        waitFor(1) { null }
+        signUp.field(R.id.cifPhone).setText("2025550123")
+        signUp.acceptOnItsPage(0)
+        signUp.shown().findViewById<View>(R.id.btnNext).performClick()
+        waitFor(1) { null }
+        assertTrue(signUp.supportFragmentManager.findFragmentById(R.id.mainContainer) is UploadDrivingLicenseFragment)
+        signUp.shown().findViewById<View>(R.id.btnTakePick).performClick()
+        waitFor(1) { null }
+        signUp.findViewById<View>(R.id.lblPickFromGallery).performClick()
+        val gallery = shadowOf(signUp).nextStartedActivityForResult
+        shadowOf(signUp).receiveResult(gallery.intent, Activity.RESULT_OK, pickInGallery(gallery.intent, photo("DRIVING LICENCE")))
+        signUp.shown().findViewById<View>(R.id.btnTakePick).performClick()
+        waitFor(1) { null }
+        signUp.findViewById<View>(R.id.bottomsheet).findViewById<View>(R.id.btnNegative).performClick()
+        val customer = waitFor { (StandIn.get("customers") as Map<*, *>).values.singleOrNull()?.let { JSONObject(it.toString()) } }!!
+        val licence = customer.getJSONObject("documents").getJSONObject("drivingLicence").getString("path")
+        assertTrue((StandIn.get("files") as Map<*, *>).containsKey(licence))
     }
 
     @Test

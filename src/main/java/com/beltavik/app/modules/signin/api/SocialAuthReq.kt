@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Sign-in through a social account: the provider (a LOGIN_TYPE value), the provider's user id and
- * the name and email it gave. Also handed to sign-up as JSON to prefill the form.
+ * the name and email it gave, and on sign-up the licence uploaded for it. Also handed to sign-up as
+ * JSON to prefill the form.
  */
 class SocialAuthReq {
     @SerializedName("authType")
@@ -21,6 +22,9 @@ class SocialAuthReq {
 
     @SerializedName("name")
     var name: Name? = null
+
+    @SerializedName("documents")
+    var documents: SignInResp.Document? = null
 
     data class Name(
         @SerializedName("firstName") var firstName: String? = null,
