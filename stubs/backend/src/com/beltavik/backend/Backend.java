@@ -37,6 +37,9 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -92,6 +95,17 @@ public final class Backend {
                 "TERMS_CONDITION", obj("title", "Terms and Conditions", "description", "<p>Ride with care.</p>"),
                 "PRIVACY_POLICY", obj("title", "Privacy policy", "description", "<p>We keep your data safe.</p>"),
                 "RENTAL_AGREEMENT", obj("title", "Rental agreement", "description", "<p>Park in the zone.</p>")));
+        /** The operator's vehicles: id, name, type, QR number, battery level and position ([lng, lat]). */
+        public final ArrayNode vehicles = JSON.createArrayNode()
+                .add(vehicle("v1", "Scooter 101", 1, 90, 51.531, 25.291))
+                .add(vehicle("v2", "Scooter 102", 1, 15, 51.534, 25.293))
+                .add(vehicle("v3", "Bike 201", 2, 60, 51.529, 25.288))
+                .add(vehicle("v4", "Scooter 103", 1, 80, 51.75, 25.60));
+        /** The fare of a ride: unlock fee, price a minute (timeFare) and a kilometre (distanceFare). */
+        public ObjectNode fare = obj("name", "Standard", "baseCurrency", "QAR", "unlockFees", 3.0,
+                "baseFare", 0.0, "timeFare", 0.5, "distanceFare", 1.0, "perXBaseMinute", 1);
+        /** The weather the weather service reports: temperature in kelvin and its condition. */
+        public ObjectNode weather = obj("temp", 303.15, "main", "Clear", "description", "clear sky");
         /** The language the app last asked its replies in (its language header). */
         public volatile String language;
     }
@@ -198,6 +212,37 @@ public final class Backend {
         throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "No file was sent.");
     }
 
+    /** A vehicle of the operator's, standing at this point. */
+    static ObjectNode vehicle(String id, String name, int type, int battery, double lng, double lat) {
+        return obj("id", id, "name", name, "number", id.toUpperCase(), "qrNumber", "QR-" + id, "type", type, "batteryLevel", battery,
+                "isAvailable", true, "isActive", true, "connectionStatus", true, "currentLocation", obj("type", "Point", "coordinates", new double[]{lng, lat}));
+    }
+
+    /** The distance in metres between two points, over the earth's surface. */
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** Whether the point lies in the ring of [lng, lat] corners (even-odd rule). */
+    static boolean inside(JsonNode ring, double lng, double lat) {
+        boolean in = false;
+        for (int i = 0, j = ring.size() - 1; i < ring.size(); j = i++) {
+            double xi = ring.path(i).path(0).asDouble(), yi = ring.path(i).path(1).asDouble();
+            double xj = ring.path(j).path(0).asDouble(), yj = ring.path(j).path(1).asDouble();
+            if ((yi > lat) != (yj > lat) && lng < (xj - xi) * (lat - yi) / (yj - yi) + xi) in = !in;
+        }
+        return in;
+    }
+
+    /** The query parameters of a call, as its body. */
+    static ObjectNode query(QueryStringDecoder uri) {
+        ObjectNode params = JSON.createObjectNode();
+        uri.parameters().forEach((name, values) -> params.put(name, values.get(0)));
+        return params;
+    }
+
     /** The customer signed up with this mobile number or e-mail, if any. */
     static ObjectNode registered(String username) {
         return state.customers.values().stream()
@@ -279,14 +324,15 @@ public final class Backend {
     static final class Rest extends SimpleChannelInboundHandler<FullHttpRequest> {
         @Override
         protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest request) throws Exception {
-            String path = new QueryStringDecoder(request.uri()).path();
+            QueryStringDecoder uri = new QueryStringDecoder(request.uri());
+            String path = uri.path();
             String body = request.content().toString(StandardCharsets.UTF_8);
             HttpResponseStatus status = HttpResponseStatus.OK;
             ObjectNode reply;
             state.language = request.headers().get("language");
             try {
                 reply = route(request.method().name() + " " + path, path.equals("/api/v1/upload-file") ? upload(request)
-                        : body.isEmpty() ? JSON.createObjectNode() : JSON.readTree(body), request.headers());
+                        : body.isEmpty() ? query(uri) : JSON.readTree(body), request.headers());
             } catch (Failure failure) {
                 status = failure.status;
                 reply = obj("code", failure.code, "message", failure.getMessage());
@@ -450,6 +496,63 @@ public final class Backend {
                 if (body.hasNonNull("mobiles")) me.put("mobile", body.path("mobiles").path(0).path("mobile").asText());
                 return obj("code", "OK", "message", "Your profile is updated.", "data", me);
             }
+            case "POST /api/v1/customer/location-update":
+                signedIn(authorization).set("location", obj("lat", body.path("lat").asDouble(), "long", body.path("long").asDouble()));
+                return ok(null);
+            case "POST /api/v1/customer/ride-booking/find-nearby-scooters": {
+                // The vehicles within the operator's search radius of the user, nearest first.
+                signedIn(authorization);
+                double lng = body.path("currentLocation").path(0).asDouble(), lat = body.path("currentLocation").path(1).asDouble();
+                List<ObjectNode> near = new ArrayList<>();
+                s.vehicles.forEach(it -> {
+                    JsonNode at = it.path("currentLocation").path("coordinates");
+                    double distance = metres(lat, lng, at.path(1).asDouble(), at.path(0).asDouble());
+                    if (distance <= s.setting.path("basicRadius").asDouble()) near.add(((ObjectNode) it).deepCopy().put("distance", distance));
+                });
+                near.sort(Comparator.comparingDouble(it -> it.path("distance").asDouble()));
+                return ok(obj("list", near));
+            }
+            case "POST /api/v1/customer/ride-booking/get-fare-data": {
+                // The vehicle's fare and the zone it stands in.
+                signedIn(authorization);
+                JsonNode vehicle = null;
+                for (JsonNode it : s.vehicles) if (it.path("id").asText().equals(body.path("vehicleId").asText())) vehicle = it;
+                if (vehicle == null) throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such vehicle.");
+                JsonNode at = vehicle.path("currentLocation").path("coordinates");
+                JsonNode zone = null;
+                for (JsonNode it : s.masterData.get("availableZones")) {
+                    if (inside(it.path("boundary").path("coordinates").path(0), at.path(0).asDouble(), at.path(1).asDouble())) zone = it;
+                }
+                return ok(obj("fareData", s.fare.deepCopy().setAll(obj("rideReserveTimeLimit", s.setting.path("rideReserveTimeLimit").asInt(),
+                        "rideReserveTimeFreeLimit", s.setting.path("rideReserveTimeFreeLimit").asInt())), "zone", zone));
+            }
+            case "POST /api/v1/customer/google-direction": {
+                // The straight line between the two points ("lat,lng"; a place's id is one too),
+                // at a walking or a driving pace.
+                signedIn(authorization);
+                String[] from = body.path("origin").asText().split(","), to = body.path("destination").asText().split(",");
+                double fromLat = Double.parseDouble(from[0]), fromLng = Double.parseDouble(from[1]);
+                double toLat = Double.parseDouble(to[0]), toLng = Double.parseDouble(to[1]);
+                int metres = (int) Math.round(metres(fromLat, fromLng, toLat, toLng));
+                int seconds = (int) Math.round(metres / (body.path("mode").asText().equals("walking") ? 1.4 : 10.0));
+                ObjectNode leg = obj("distance", obj("text", metres + " m", "value", metres), "duration", obj("text", seconds / 60 + " min", "value", seconds));
+                return ok(obj("timeInMinute", (int) Math.ceil(seconds / 60.0), "routes", JSON.createArrayNode().add(obj("summary", "",
+                        "legs", JSON.createArrayNode().add(leg), "overview_polyline", obj("points", JSON.createArrayNode()
+                                .add(obj("latitude", fromLat, "longitude", fromLng)).add(obj("latitude", toLat, "longitude", toLng)))))));
+            }
+            case "POST /api/v1/customer/ride-booking/fare-calculation": {
+                // The fare of a ride of this many kilometres and minutes.
+                signedIn(authorization);
+                double total = s.fare.path("unlockFees").asDouble() + s.fare.path("baseFare").asDouble()
+                        + body.path("time").asDouble() * s.fare.path("timeFare").asDouble() + body.path("distance").asDouble() * s.fare.path("distanceFare").asDouble();
+                total = Math.round(total * 100) / 100.0;
+                return ok(obj("fareData", s.fare.deepCopy().put("subTotal", total).put("total", total)));
+            }
+            case "GET /data/2.5/weather":
+                // The weather service's report for the point asked about.
+                return obj("cod", 200, "coord", obj("lat", body.path("lat").asDouble(), "lon", body.path("lon").asDouble()),
+                        "main", obj("temp", s.weather.path("temp").asDouble()), "weather", JSON.createArrayNode()
+                                .add(obj("main", s.weather.path("main").asText(), "description", s.weather.path("description").asText())));
             case "POST /api/v1/customer/upsert-playerId":
                 signedIn(authorization).put("deviceId", headers.get("deviceId")).put("playerId", headers.get("playerid"));
                 return ok(null);

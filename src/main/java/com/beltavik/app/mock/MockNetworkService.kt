@@ -945,10 +945,10 @@ class MockNetworkService : NetworkService {
 
   }
 
-  override fun weatherDetailApi(lat: Double, lon: Double, key: String): Call<WeatherApiResp> {
+  override fun weatherDetailApi(url: String, lat: Double, lon: Double, key: String): Call<WeatherApiResp> {
     return object : MockCall<WeatherApiResp>() {
       override fun enqueue(callback: Callback<WeatherApiResp>) {
-        // lat, lon and key are ignored; the same weather fixture comes back for any position.
+        // url, lat, lon and key are ignored; the same weather fixture comes back for any position.
         MockRespProvider.getApiResponse(WeatherApiResp::class.java, "http://api.openweathermap.org/data/2.5/weather")
           ?.let { resp ->
             //Add artificial delay

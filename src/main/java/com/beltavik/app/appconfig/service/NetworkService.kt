@@ -94,6 +94,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface NetworkService {
 
@@ -191,8 +192,9 @@ interface NetworkService {
     fun directionApi(@Body req: DirectionApiReq): Call<DirectionApiResponse>
 
     // <------------------------- weather detail module ------------------------------------->
-    @GET("http://api.openweathermap.org/data/2.5/weather")
-    fun weatherDetailApi(@Query("lat") lat: Double, @Query("lon") lon: Double, @Query("apikey") key: String): Call<WeatherApiResp>
+    // The weather service's address is a setting (BuildConfig.WEATHER_URL), as BASE_URL is.
+    @GET
+    fun weatherDetailApi(@Url url: String, @Query("lat") lat: Double, @Query("lon") lon: Double, @Query("apikey") key: String): Call<WeatherApiResp>
 
     /**
      * Reverse geocoding through the Google Geocoding API. latlng is one string holding latitude,

@@ -3,6 +3,7 @@ package com.beltavik.app.modules.findride.viewmodel
 import android.app.Application
 import android.content.Context
 import androidx.core.content.ContextCompat
+import com.beltavik.app.BuildConfig
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.ApiViewModel
 import com.beltavik.app.appconfig.di.ApiProvider
@@ -42,7 +43,7 @@ class ScooterDetailsVM(application: Application, apiProvider: ApiProvider) :
                 // Index 1 is passed before index 0, so the stored pair is in the reverse order of
                 // these arguments.
                 val call = apiProvider.networkService.weatherDetailApi(
-                    it[1], it[0],
+                    BuildConfig.WEATHER_URL, it[1], it[0],
                     context.getString(R.string.weather_api_key)
                 )
                 callApi(
