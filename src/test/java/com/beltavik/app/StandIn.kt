@@ -7,6 +7,7 @@ import android.os.Looper
 import com.beltavik.app.appconfig.service.RetrofitService
 import com.beltavik.app.appconfig.service.SocketManager
 import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.appconfig.util.location.LocationTracker
 import com.beltavik.app.database.db.MyDatabase
 import com.beltavik.app.modules.agreement.helper.AgreementHelper
 import com.beltavik.app.modules.configurations.ConfigurationManager
@@ -65,6 +66,8 @@ object StandIn {
         }
         ConfigurationManager::class.java.getDeclaredField("appConfiguration").apply { isAccessible = true }.set(null, null)
         AgreementHelper.agreementList = null
+        // The location tracker is an app-wide object bound to the first activity that asks for it.
+        LocationTracker::class.java.getDeclaredField("locationTrackerInstance").apply { isAccessible = true }.set(null, null)
         // The socket is an object of the app's: it reads the new application's prefs, and the
         // connection a last test left open is closed.
         SocketManager.disconnect()

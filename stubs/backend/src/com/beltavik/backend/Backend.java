@@ -102,7 +102,7 @@ public final class Backend {
                 .add(vehicle("v3", "Bike 201", 2, 60, 51.529, 25.288))
                 .add(vehicle("v4", "Scooter 103", 1, 80, 51.75, 25.60));
         /** The fare of a ride: unlock fee, price a minute (timeFare) and a kilometre (distanceFare). */
-        public ObjectNode fare = obj("name", "Standard", "baseCurrency", "QAR", "unlockFees", 3.0,
+        public ObjectNode fare = obj("name", "Standard", "unlockFees", 3.0,
                 "baseFare", 0.0, "timeFare", 0.5, "distanceFare", 1.0, "perXBaseMinute", 1);
         /** The weather the weather service reports: temperature in kelvin and its condition. */
         public ObjectNode weather = obj("temp", 303.15, "main", "Clear", "description", "clear sky");

@@ -1535,7 +1535,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                         viewModel.model.nearByScooters.getOrNull(viewModel.model.selectedScooterIndex)?.currentLocation?.coordinates?.let {
                             // The vehicle coordinates are [longitude, latitude], hence it[1]
                             // before it[0].
-                            viewModel.directToLocation(activity, false, source, LatLng(it[1], it[0]), this) { data, isServerDestinationCalculation ->
+                            viewModel.directToLocation(activity, true, source, LatLng(it[1], it[0]), this) { data, isServerDestinationCalculation ->
                                 val itemBiding = (binding.scooterDetails.getViewHolder(viewModel.model.selectedScooterIndex) as? ScooterDetailViewHolder)?.binding
                                 val scooterItem = itemBiding?.scooterDetail?.getModel()
                                 itemBiding?.model?.notifyChange()
