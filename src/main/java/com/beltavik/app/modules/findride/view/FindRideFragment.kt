@@ -1537,7 +1537,8 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                             // before it[0].
                             viewModel.directToLocation(activity, true, source, LatLng(it[1], it[0]), this) { data, isServerDestinationCalculation ->
                                 val itemBiding = (binding.scooterDetails.getViewHolder(viewModel.model.selectedScooterIndex) as? ScooterDetailViewHolder)?.binding
-                                val scooterItem = itemBiding?.scooterDetail?.getModel()
+                                // The card may still be sliding in, without a holder: the vehicle it will show.
+                                val scooterItem = itemBiding?.scooterDetail?.getModel() ?: viewModel.model.nearByScooters.getOrNull(viewModel.model.selectedScooterIndex)
                                 itemBiding?.model?.notifyChange()
                                 if (isServerDestinationCalculation) {
                                     scooterItem?.scooterAwayDistance = getActivity()?.getString(R.string.lbl_walk, data?.timeInMinute)
