@@ -5,6 +5,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.StandIn
 import com.beltavik.app.appconfig.util.PrefUtils
@@ -86,6 +87,23 @@ class FindRideTest {
         val details = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         assertEquals("30°C", waitFor { details.findViewById<TextView>(R.id.lblCurrentForecast).shown().ifEmpty { null } })
         assertEquals("clear sky", details.findViewById<TextView>(R.id.lblWeatherStatus).shown())
+    }
+
+    @Test
+    fun theFilterShowsOnlyTheChosenTypeOfVehicle() {
+        signedInPastConsent(prefs)
+        val (main, map) = home()
+        main.findViewById<View>(R.id.imgFilter).performClick()
+        waitFor(1) { null }
+        val types = main.findViewById<ViewGroup>(R.id.bottomsheet).findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("All", app.getString(R.string.lbl_scooter), app.getString(R.string.lbl_bicycle)),
+            (0 until types.childCount).map { types.getChildAt(it).findViewById<TextView>(R.id.lblTitle).shown() })
+        types.getChildAt(2).performClick()
+        main.findViewById<View>(R.id.btnApply).performClick()
+        waitFor { map.markers.takeIf { it.size == 2 } }
+        assertEquals(setOf(LatLng(25.30, 51.52), LatLng(25.288, 51.529)), map.markers.map { it.position }.toSet())
+        val home = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
+        assertEquals(listOf("Bike 201"), home.viewModel.model.nearByScooters.map { it.name })
     }
 
     private fun ViewGroup.hasText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION or View.FIND_VIEWS_WITH_TEXT) }
