@@ -4,6 +4,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
@@ -13,10 +14,13 @@ import com.beltavik.app.mainScreen
 import com.beltavik.app.modules.findride.view.FindRideFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.searchplace.view.SearchPlaceActivity
 import com.beltavik.app.signedInPastConsent
 import com.beltavik.app.waitFor
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.net.PlacesClient
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -104,6 +108,45 @@ class FindRideTest {
         assertEquals(setOf(LatLng(25.30, 51.52), LatLng(25.288, 51.529)), map.markers.map { it.position }.toSet())
         val home = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
         assertEquals(listOf("Bike 201"), home.viewModel.model.nearByScooters.map { it.name })
+    }
+
+    /** In the place search that the distance view opened: types part of a name and picks the one place found. */
+    private fun FindRideFragment.pick(field: Int, typed: String) {
+        requireView().findViewById<View>(field).performClick()
+        val search = shadowOf(requireActivity()).nextStartedActivityForResult
+        val places = Robolectric.buildActivity(SearchPlaceActivity::class.java, search.intent).setup().get()
+        places.findViewById<EditText>(R.id.etSearch).setText(typed)
+        waitFor(1) { null }
+        val found = places.findViewById<ViewGroup>(R.id.searchResult).findViewById<RecyclerView>(R.id.recyclerView)
+        found.layout(0, 0, 1000, 2000)
+        assertEquals(1, found.childCount)
+        found.getChildAt(0).performClick()
+        shadowOf(requireActivity()).receiveResult(search.intent, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+    }
+
+    @Test
+    fun theFareByDistanceRunsBetweenTwoPlacesFoundBySearchAndBreaksDown() {
+        signedInPastConsent(prefs)
+        PlacesClient.places.clear()
+        PlacesClient.places += listOf(AutocompletePrediction("25.2867,51.5333", "Souq Waqif", "Doha"),
+            AutocompletePrediction("25.3210,51.5300", "Katara", "Doha"), AutocompletePrediction("25.2600,51.6140", "Airport", "Doha"))
+        val (main, _) = home()
+        val home = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
+        home.pick(R.id.fromContainer, "souq")
+        home.pick(R.id.toContainer, "KAT")
+        // 3.83 km at a driving pace of 10 m/s: 6.38 minutes; QAR 3 to unlock, 1 a km, 0.5 a minute.
+        val total = waitFor { home.viewModel.model.fareByDistanceModel.fareEstimationItem?.total }
+        assertEquals(10.02, total!!, 0.005)
+        val distance = main.findViewById<ViewGroup>(R.id.distance)
+        assertTrue(waitFor { distance.findViewById<TextView>(R.id.lblChange).shown().takeIf { it.contains("10.02") } } != null)
+
+        // Its breakdown: the unlock fee and the prices a minute and a kilometre.
+        distance.findViewById<View>(R.id.imgInfo).performClick()
+        val info = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val rows = info.findViewById<RecyclerView>(R.id.listFareEstimation).apply { layout(0, 0, 1000, 2000) }
+        waitFor(1) { null }
+        assertEquals(listOf("Unlock fees QAR 3.00", "Plus per minute QAR 0.50", "Plus per kilometer QAR 1.00"), (0 until rows.childCount).map {
+            rows.getChildAt(it).run { findViewById<TextView>(R.id.lblTitle).shown() + " " + findViewById<TextView>(R.id.lblValue).shown() } })
     }
 
     private fun ViewGroup.hasText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION or View.FIND_VIEWS_WITH_TEXT) }

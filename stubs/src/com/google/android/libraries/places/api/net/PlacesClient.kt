@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.libraries.places:places (Places autocomplete, a Google server), which Maven Central does not serve.
-// With no server to ask, every search answers with no predictions.
+// With no server to ask, it answers from the places that a run sets, those whose name or address holds the typed text.
 package com.google.android.libraries.places.api.net
 
 import com.google.android.gms.tasks.Task
@@ -33,6 +33,16 @@ class FindAutocompletePredictionsRequest private constructor(
 class FindAutocompletePredictionsResponse(val autocompletePredictions: List<AutocompletePrediction>)
 
 class PlacesClient {
-    fun findAutocompletePredictions(request: FindAutocompletePredictionsRequest): Task<FindAutocompletePredictionsResponse> =
-        Tasks.forResult(FindAutocompletePredictionsResponse(emptyList()))
+    fun findAutocompletePredictions(request: FindAutocompletePredictionsRequest): Task<FindAutocompletePredictionsResponse> {
+        val query = request.query?.trim().orEmpty()
+        return Tasks.forResult(FindAutocompletePredictionsResponse(places.filter {
+            it.getPrimaryText(null).contains(query, true) || it.getSecondaryText(null).contains(query, true)
+        }))
+    }
+
+    companion object {
+        /** The places there are to find; a run sets them. */
+        @JvmStatic
+        val places = mutableListOf<AutocompletePrediction>()
+    }
 }
