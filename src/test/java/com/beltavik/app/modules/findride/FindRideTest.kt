@@ -9,9 +9,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.StandIn
+import com.beltavik.app.appconfig.service.tree.RepositoryTree
 import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.configure
 import com.beltavik.app.mainScreen
 import com.beltavik.app.modules.findride.view.FindRideFragment
+import com.beltavik.app.modules.findride.viewmodel.ZoneDataFactory
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.searchplace.view.SearchPlaceActivity
@@ -24,6 +27,9 @@ import com.google.android.libraries.places.api.net.PlacesClient
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,6 +116,15 @@ class FindRideTest {
         assertEquals(listOf("Bike 201"), home.viewModel.model.nearByScooters.map { it.name })
     }
 
+    @Test
+    fun withClusteringOnTheVehiclesAreMarkedThroughTheClusterManager() {
+        configure { it.copy(isClusteringEnable = true) }
+        signedInPastConsent(prefs)
+        val (_, map) = home()
+        assertEquals(setOf(LatLng(25.30, 51.52), LatLng(25.291, 51.531), LatLng(25.293, 51.534), LatLng(25.288, 51.529)),
+            map.markers.map { it.position }.toSet())
+    }
+
     /** In the place search that the distance view opened: types part of a name and picks the one place found. */
     private fun FindRideFragment.pick(field: Int, typed: String) {
         requireView().findViewById<View>(field).performClick()
@@ -147,6 +162,23 @@ class FindRideTest {
         waitFor(1) { null }
         assertEquals(listOf("Unlock fees QAR 3.00", "Plus per minute QAR 0.50", "Plus per kilometer QAR 1.00"), (0 until rows.childCount).map {
             rows.getChildAt(it).run { findViewById<TextView>(R.id.lblTitle).shown() + " " + findViewById<TextView>(R.id.lblValue).shown() } })
+    }
+
+    @Test
+    fun aSearchWithinFiveMetresOfTheLastIsSkippedAndAZoneHoldsOnlyThePointsInIt() {
+        signedInPastConsent(prefs)
+        val (main, _) = home()
+        val home = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
+        val last = home.viewModel.lastNearByLocation!!
+        // 0.00004 degrees of latitude are 4.4 m, 0.00005 are 5.6 m.
+        assertNull(home.viewModel.getNearByScooter(app, LatLng(last.latitude + 0.00004, last.longitude), home, null))
+        assertNotNull(home.viewModel.getNearByScooter(app, LatLng(last.latitude + 0.00005, last.longitude), home, null))
+
+        // The synced service zone (Doha, 51.4-51.7 E, 25.2-25.4 N).
+        val doha = ZoneDataFactory.getZoneDataFromResponseObject(RepositoryTree(app).availableZoneRepo.zoneList).single()
+        assertTrue(doha.isInZone(LatLng(25.29, 51.53)))
+        assertFalse(doha.isInZone(LatLng(25.45, 51.53)))
+        assertFalse(doha.isInZone(LatLng(25.29, 51.35)))
     }
 
     private fun ViewGroup.hasText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION or View.FIND_VIEWS_WITH_TEXT) }
