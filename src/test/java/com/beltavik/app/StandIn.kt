@@ -88,6 +88,9 @@ object StandIn {
     fun sent(username: String, field: String) = (get("pending") as Map<*, *>)[username]
         ?.let { org.json.JSONObject(it.toString()).optString(field).ifEmpty { null } }
 
+    /** The customer a session token belongs to, as the server holds it between calls. */
+    fun customer(token: String) = org.json.JSONObject(backend.getMethod("customerJson", String::class.java).invoke(null, token) as String)
+
     /** Sets a field, given as JSON, of the customer a session token belongs to, as the operator would. */
     fun setCustomer(token: String, field: String, json: String) {
         backend.getMethod("setCustomer", String::class.java, String::class.java, String::class.java).invoke(null, token, field, json)

@@ -259,6 +259,11 @@ public final class Backend {
         return list;
     }
 
+    /** The customer a session token belongs to, as JSON, read between calls. */
+    public static synchronized String customerJson(String token) {
+        return String.valueOf(state.customers.get(token));
+    }
+
     /** The operator sets a field of the customer a session token belongs to, given as JSON. */
     public static void setCustomer(String token, String field, String json) throws IOException {
         state.customers.get(token).set(field, JSON.readTree(json));
@@ -329,17 +334,22 @@ public final class Backend {
             String body = request.content().toString(StandardCharsets.UTF_8);
             HttpResponseStatus status = HttpResponseStatus.OK;
             ObjectNode reply;
+            byte[] written;
             state.language = request.headers().get("language");
-            try {
-                reply = route(request.method().name() + " " + path, path.equals("/api/v1/upload-file") ? upload(request)
-                        : body.isEmpty() ? query(uri) : JSON.readTree(body), request.headers());
-            } catch (Failure failure) {
-                status = failure.status;
-                reply = obj("code", failure.code, "message", failure.getMessage());
+            // One call at a time changes the state, and a test reads it between calls (customerJson).
+            synchronized (Backend.class) {
+                try {
+                    reply = route(request.method().name() + " " + path, path.equals("/api/v1/upload-file") ? upload(request)
+                            : body.isEmpty() ? query(uri) : JSON.readTree(body), request.headers());
+                } catch (Failure failure) {
+                    status = failure.status;
+                    reply = obj("code", failure.code, "message", failure.getMessage());
+                }
+                written = JSON.writeValueAsBytes(reply);
             }
             System.out.println("backend: " + request.method() + " " + path + " -> " + status.code());
             FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, status,
-                    Unpooled.wrappedBuffer(JSON.writeValueAsBytes(reply)));
+                    Unpooled.wrappedBuffer(written));
             response.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json");
             response.headers().setInt(HttpHeaderNames.CONTENT_LENGTH, response.content().readableBytes());
             ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);

@@ -55,8 +55,6 @@ class DocumentTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    private fun customer(token: String) = JSONObject((StandIn.get("customers") as Map<*, *>)[token].toString())
-
     /** The scan screen that the screen asked for: the photo picked in the gallery and confirmed. */
     private fun Activity.scanned(request: ShadowActivity.IntentForResult, photo: java.io.File) {
         val scan = Robolectric.buildActivity(UploadDrivingLicenseActivity::class.java, request.intent).setup().get()
@@ -90,10 +88,10 @@ class DocumentTest {
 
         val welcome = waitFor { shadowOf(check).nextStartedActivity?.takeIf { it.component?.className == WelcomeActivity::class.java.name } }
         assertTrue(welcome != null)
-        val licence = customer(token).getJSONObject("documents").getJSONObject("drivingLicence")
+        val licence = StandIn.customer(token).getJSONObject("documents").getJSONObject("drivingLicence")
         assertEquals("29512345678", licence.getString("number"))
-        assertEquals("SARA AHMED", customer(token).getString("name"))
-        assertEquals("12-05-1990", customer(token).getString("dob"))
+        assertEquals("SARA AHMED", StandIn.customer(token).getString("name"))
+        assertEquals("12-05-1990", StandIn.customer(token).getString("dob"))
         assertTrue((StandIn.get("files") as Map<*, *>).containsKey(licence.getString("path")))
         assertEquals("29512345678", prefs.getUserDetails()!!.documents!!.drivingLicence!!.number)
     }
@@ -151,7 +149,7 @@ class DocumentTest {
 
         documents.findViewById<View>(R.id.lblEdit).performClick()
         documents.scanned(shadowOf(documents).nextStartedActivityForResult, photo("DRIVING LICENCE"))
-        val path = waitFor { customer(token).getJSONObject("documents").getJSONObject("drivingLicence").getString("path").takeIf { it != "uploads/licence.jpg" } }!!
+        val path = waitFor { StandIn.customer(token).getJSONObject("documents").getJSONObject("drivingLicence").getString("path").takeIf { it != "uploads/licence.jpg" } }!!
         assertTrue((StandIn.get("files") as Map<*, *>).containsKey(path))
         assertEquals(path, waitFor { prefs.getUserDetails()!!.documents!!.drivingLicence!!.path.takeIf { it == path } })
     }

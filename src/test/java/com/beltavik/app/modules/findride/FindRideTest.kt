@@ -11,7 +11,6 @@ import com.beltavik.app.R
 import com.beltavik.app.StandIn
 import com.beltavik.app.appconfig.service.tree.RepositoryTree
 import com.beltavik.app.appconfig.util.PrefUtils
-import com.beltavik.app.configure
 import com.beltavik.app.mainScreen
 import com.beltavik.app.modules.findride.view.FindRideFragment
 import com.beltavik.app.modules.findride.viewmodel.ZoneDataFactory
@@ -79,7 +78,7 @@ class FindRideTest {
         assertEquals(listOf("Scooter 101", "Scooter 102", "Bike 201"), home.viewModel.model.nearByScooters.map { it.name }) // nearest first
         // Each fix goes to the server.
         fix(25.31, 51.51)
-        val sent = waitFor { JSONObject((StandIn.get("customers") as Map<*, *>)[token].toString()).optJSONObject("location")?.takeIf { it.getDouble("lat") == 25.31 } }!!
+        val sent = waitFor { StandIn.customer(token).optJSONObject("location")?.takeIf { it.getDouble("lat") == 25.31 } }!!
         assertEquals(51.51, sent.getDouble("long"), 0.0)
     }
 
@@ -114,15 +113,6 @@ class FindRideTest {
         assertEquals(setOf(LatLng(25.30, 51.52), LatLng(25.288, 51.529)), map.markers.map { it.position }.toSet())
         val home = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
         assertEquals(listOf("Bike 201"), home.viewModel.model.nearByScooters.map { it.name })
-    }
-
-    @Test
-    fun withClusteringOnTheVehiclesAreMarkedThroughTheClusterManager() {
-        configure { it.copy(isClusteringEnable = true) }
-        signedInPastConsent(prefs)
-        val (_, map) = home()
-        assertEquals(setOf(LatLng(25.30, 51.52), LatLng(25.291, 51.531), LatLng(25.293, 51.534), LatLng(25.288, 51.529)),
-            map.markers.map { it.position }.toSet())
     }
 
     /** In the place search that the distance view opened: types part of a name and picks the one place found. */

@@ -22,7 +22,6 @@ import com.beltavik.app.signedInPastConsent
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.inputfield.CustomInputField
 import org.jetbrains.anko.bundleOf
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,7 +42,7 @@ class PasswordTest {
     @Before
     fun freshServer() = StandIn.reset()
 
-    private fun customerId(token: String) = JSONObject((StandIn.get("customers") as Map<*, *>)[token].toString()).getString("id")
+    private fun customerId(token: String) = StandIn.customer(token).getString("id")
 
     @Suppress("UNCHECKED_CAST")
     private fun passwords() = StandIn.get("passwords") as MutableMap<String, String>

@@ -24,7 +24,6 @@ import com.beltavik.app.pickInGallery
 import com.beltavik.app.signedInPastConsent
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.inputfield.CustomInputField
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,15 +44,13 @@ class ProfileTest {
     @Before
     fun freshServer() = StandIn.reset()
 
-    private fun customer(token: String) = JSONObject((StandIn.get("customers") as Map<*, *>)[token].toString())
-
     private fun Activity.field(id: Int) = findViewById<CustomInputField>(id).getEditText()!!
 
     private fun dialogMessage() = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     @Test
     fun referralStepSavesAFriendsCodeOrIsSkipped() {
-        val friend = customer(StandIn.signIn("+974", "55500000")).getString("senderReferralCode")
+        val friend = StandIn.customer(StandIn.signIn("+974", "55500000")).getString("senderReferralCode")
         val token = signedInPastConsent(prefs)
         prefs.setSkipReferral(false)
         var referral = Robolectric.buildActivity(EditProfileActivity::class.java, launch()).setup().get()
@@ -66,9 +63,9 @@ class ProfileTest {
 
         referral.field(R.id.cifReferral).setText(friend)
         referral.findViewById<View>(R.id.btnSave).performClick()
-        waitFor { customer(token).optString("referralCode").ifEmpty { null } }
+        waitFor { StandIn.customer(token).optString("referralCode").ifEmpty { null } }
         assertEquals("QAR 10.00 credited to your Beltavik wallet", waitFor { dialogMessage().takeIf { it.startsWith("QAR") } })
-        assertEquals(10.0, customer(token).getDouble("walletAmount"), 0.0)
+        assertEquals(10.0, StandIn.customer(token).getDouble("walletAmount"), 0.0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val next = waitFor { shadowOf(referral).nextStartedActivity?.takeIf { it.hasExtra(FragmentContainerActivity.EXTRA_CLASS_NAME) } }!!
         assertEquals(LocationFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.EXTRA_CLASS_NAME))
@@ -99,10 +96,10 @@ class ProfileTest {
         edit.field(R.id.cifFirstName).setText("Sara Ahmed")
         edit.field(R.id.cifEmail).setText("sara@mail.example")
         edit.findViewById<View>(R.id.btnSave).performClick()
-        waitFor { customer(token).optString("name").ifEmpty { null } }
-        assertEquals("Sara Ahmed", customer(token).getString("name"))
-        assertEquals("sara@mail.example", customer(token).getString("email"))
-        assertEquals(image, customer(token).getString("image"))
+        waitFor { StandIn.customer(token).optString("name").ifEmpty { null } }
+        assertEquals("Sara Ahmed", StandIn.customer(token).getString("name"))
+        assertEquals("sara@mail.example", StandIn.customer(token).getString("email"))
+        assertEquals(image, StandIn.customer(token).getString("image"))
         assertEquals("Your profile is updated.", waitFor { dialogMessage() })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(edit.isFinishing)
