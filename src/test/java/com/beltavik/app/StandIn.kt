@@ -13,6 +13,7 @@ import com.beltavik.app.modules.agreement.helper.AgreementHelper
 import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.app.modules.configurations.model.Configs
 import com.beltavik.app.modules.main.view.MainActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.modules.splash.view.SplashActivity
 import com.beltavik.backend.Backend
 import com.beltavik.filepicker.ui.activity.CropImagesActivity
@@ -23,6 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
+import com.beltavik.app.R
+import org.junit.Assert.assertTrue
+import android.view.View
 import android.net.Uri
 import android.widget.Button
 import java.awt.Color
@@ -177,4 +181,20 @@ fun pickInGallery(picker: Intent, photo: File): Intent {
     (buttons.single() as Button).performClick()
     shadowOf(pick).receiveResult(cropRequest, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
     return shadowOf(pick).resultIntent
+}
+
+/** The drawer slides while frames are drawn, which the host here leaves to the test. */
+fun MainActivity.drawerSettles(open: Boolean) = assertTrue(waitFor(2) {
+    binding.drawerLayout.computeScroll()
+    (checkMenuOpen() == open).takeIf { it }
+} != null)
+
+/** Opens the drawer from the menu button and picks the module with this code. */
+fun MainActivity.openFromDrawer(code: String) {
+    findViewById<View>(R.id.imgMenu).performClick()
+    drawerSettles(true)
+    val drawer = findViewById<RecyclerView>(R.id.drawerRecycler).apply { layout(0, 0, 1000, 5000) }
+    val position = ConfigurationManager.getModules(false).indexOfFirst { it.code == code }
+    drawer.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    waitFor(1) { null }
 }

@@ -563,6 +563,9 @@ public final class Backend {
                 return obj("cod", 200, "coord", obj("lat", body.path("lat").asDouble(), "lon", body.path("lon").asDouble()),
                         "main", obj("temp", s.weather.path("temp").asDouble()), "weather", JSON.createArrayNode()
                                 .add(obj("main", s.weather.path("main").asText(), "description", s.weather.path("description").asText())));
+            case "POST /api/v1/feedback/give-feedback":
+                signedIn(authorization).withArray("feedback").add(body.path("feedback").asText());
+                return obj("code", "OK", "message", "Thank you for your feedback.", "data", null);
             case "POST /api/v1/customer/upsert-playerId":
                 signedIn(authorization).put("deviceId", headers.get("deviceId")).put("playerId", headers.get("playerid"));
                 return ok(null);

@@ -35,7 +35,9 @@ import com.beltavik.app.modules.ridehistory.view.RideHistoryFragment
 import com.beltavik.app.modules.settings.view.SettingsFragment
 import com.beltavik.app.modules.signin.view.SignInActivity
 import com.beltavik.app.gps
+import com.beltavik.app.drawerSettles
 import com.beltavik.app.launch
+import com.beltavik.app.openFromDrawer
 import com.beltavik.app.mainScreen
 import com.beltavik.app.nextScreen
 import com.beltavik.app.signedInPastConsent
@@ -64,22 +66,6 @@ class MainShellTest {
 
     @Before
     fun freshServer() = StandIn.reset()
-
-    /** The drawer slides while frames are drawn, which the host here leaves to the test. */
-    private fun MainActivity.drawerSettles(open: Boolean) = assertTrue(waitFor(2) {
-        binding.drawerLayout.computeScroll()
-        (checkMenuOpen() == open).takeIf { it }
-    } != null)
-
-    /** Opens the drawer from the menu button and picks the module with this code. */
-    private fun MainActivity.openFromDrawer(code: String) {
-        findViewById<View>(R.id.imgMenu).performClick()
-        drawerSettles(true)
-        val drawer = findViewById<RecyclerView>(R.id.drawerRecycler).apply { layout(0, 0, 1000, 5000) }
-        val position = ConfigurationManager.getModules(false).indexOfFirst { it.code == code }
-        drawer.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        waitFor(1) { null }
-    }
 
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.mainContainer)
 
