@@ -563,6 +563,14 @@ public final class Backend {
                 return obj("cod", 200, "coord", obj("lat", body.path("lat").asDouble(), "lon", body.path("lon").asDouble()),
                         "main", obj("temp", s.weather.path("temp").asDouble()), "weather", JSON.createArrayNode()
                                 .add(obj("main", s.weather.path("main").asText(), "description", s.weather.path("description").asText())));
+            case "POST /api/v1/customer/ride-booking/ride-list": {
+                // The customer's rides, newest first, a page of so many at a time, and their count.
+                ArrayNode rides = signedIn(authorization).withArray("rides");
+                int limit = body.path("limit").asInt(10), from = (body.path("page").asInt(1) - 1) * limit;
+                ArrayNode page = JSON.createArrayNode();
+                for (int i = from; i < Math.min(from + limit, rides.size()); i++) page.add(rides.get(rides.size() - 1 - i));
+                return ok(obj("list", page, "count", rides.size()));
+            }
             case "POST /api/v1/feedback/give-feedback":
                 signedIn(authorization).withArray("feedback").add(body.path("feedback").asText());
                 return obj("code", "OK", "message", "Thank you for your feedback.", "data", null);

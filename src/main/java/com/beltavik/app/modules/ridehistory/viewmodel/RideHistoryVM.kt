@@ -9,6 +9,7 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.RIDE_BOOKING_STATUS
 import com.beltavik.app.modules.ridehistory.api.RideHistoryReq
 import com.beltavik.app.modules.ridehistory.api.RiderHistoryResp
 import com.beltavik.app.modules.ridehistory.model.RideHistoryItem
@@ -36,7 +37,20 @@ class RideHistoryVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
             override fun onSuccessResponse(response: RiderHistoryResp) {
                 if (page == 1) list.clear()
                 response.data?.rideHistoryList?.let { rides ->
-                    rides.forEach { list.add(RideHistoryItem(rideItem = it)) }
+                    rides.forEach { ride ->
+                        // The row's texts come from the ride's fare summary, as the ride summary
+                        // shows them; an unpaid completed ride offers to pay again.
+                        list.add(RideHistoryItem(rideItem = ride).apply {
+                            status = ride.status
+                            disputeItem = ride.disputes?.firstOrNull()
+                            retryPayment = ride.status == RIDE_BOOKING_STATUS.COMPLETED && ride.isPaid == false
+                            rideTime = ride.fareSummary?.getRideTime(context)
+                            passTime = ride.fareSummary?.takeIf { (it.bookingPassUsedTime ?: 0.0) > 0.0 }?.getBookingPassUsedTime(context)
+                            isPauseTime = ride.fareSummary?.isPauseTime == true
+                            pauseTime = ride.fareSummary?.getPauseTime(context)
+                            distance = ride.fareSummary?.getDistance(context.applicationContext)
+                        })
+                    }
                     if (rides.isNotEmpty()) page++
                 }
                 totalItems.set(response.data?.totalItems ?: list.size)
