@@ -331,6 +331,14 @@ public final class Backend {
         protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest request) throws Exception {
             QueryStringDecoder uri = new QueryStringDecoder(request.uri());
             String path = uri.path();
+            byte[] file = state.files.get(path.substring(1));
+            if (file != null) {
+                // An uploaded file, served where its path names it.
+                FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.wrappedBuffer(file));
+                response.headers().setInt(HttpHeaderNames.CONTENT_LENGTH, file.length);
+                ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
+                return;
+            }
             String body = request.content().toString(StandardCharsets.UTF_8);
             HttpResponseStatus status = HttpResponseStatus.OK;
             ObjectNode reply;
@@ -570,6 +578,39 @@ public final class Backend {
                 ArrayNode page = JSON.createArrayNode();
                 for (int i = from; i < Math.min(from + limit, rides.size()); i++) page.add(rides.get(rides.size() - 1 - i));
                 return ok(obj("list", page, "count", rides.size()));
+            }
+            case "POST /api/v1/customer/ride-complaint-dispute/list": {
+                // The customer's disputes, newest first, a page at a time, and their count.
+                ArrayNode disputes = signedIn(authorization).withArray("disputeList");
+                int limit = body.path("limit").asInt(10), from = (body.path("page").asInt(1) - 1) * limit;
+                ArrayNode page = JSON.createArrayNode();
+                for (int i = from; i < Math.min(from + limit, disputes.size()); i++) page.add(disputes.get(disputes.size() - 1 - i));
+                return ok(obj("list", page, "count", disputes.size()));
+            }
+            case "POST /api/v1/customer/ride-complaint-dispute/create": {
+                // A dispute about a ride (or a complaint without one) in one of the operator's
+                // categories, submitted; the ride then carries it.
+                ObjectNode me = signedIn(authorization);
+                JsonNode category = null;
+                for (JsonNode it : s.masterData.get("disputeCategory")) if (it.path("id").asText().equals(body.path("actionQuestionnaireId").asText())) category = it;
+                if (category == null) throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "Choose a category.");
+                ObjectNode dispute = obj("id", UUID.randomUUID().toString(), "uniqNumber", "D" + code("0123456789", 6), "status", 1,
+                        "question", category.path("question").asText(), "answer", body.path("answer").asText(), "attachments", body.get("attachments"),
+                        "rideId", body.get("rideId"), "isCancelled", false, "createdAt", Instant.now().toString());
+                me.withArray("disputeList").add(dispute);
+                me.withArray("rides").forEach(it -> {
+                    if (it.path("id").asText().equals(body.path("rideId").asText())) ((ObjectNode) it).withArray("disputes").add(dispute);
+                });
+                return obj("code", "OK", "message", "Your request is submitted.", "data", dispute);
+            }
+            case "POST /api/v1/customer/ride-complaint-dispute/cancel": {
+                for (JsonNode it : signedIn(authorization).withArray("disputeList")) {
+                    if (it.path("id").asText().equals(body.path("disputeId").asText())) {
+                        ((ObjectNode) it).put("status", 4).put("isCancelled", true).put("remark", body.path("remark").asText());
+                        return obj("code", "OK", "message", "The dispute is cancelled.", "data", it);
+                    }
+                }
+                throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such dispute.");
             }
             case "POST /api/v1/feedback/give-feedback":
                 signedIn(authorization).withArray("feedback").add(body.path("feedback").asText());

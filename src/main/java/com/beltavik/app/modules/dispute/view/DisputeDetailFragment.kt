@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.beltavik.app.BuildConfig
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
@@ -58,12 +59,12 @@ class DisputeDetailFragment : BaseFragment<FragmentDisputeDetailsBinding>(R.layo
                 override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: SimpleImageItem) {
                     if(item.isVideo)
                     {
-                        val intent =  Intent(Intent.ACTION_VIEW, Uri.parse("https://admin.scooter.example/" + item.path))
+                        val intent =  Intent(Intent.ACTION_VIEW, Uri.parse(BuildConfig.BASE_URL + "/" + item.path))
 
                         // setDataAndType is needed because setting data on its own clears the MIME
                         // type. The explicit "video/mp4" type lets video players resolve the
                         // intent.
-                        intent.setDataAndType(Uri.parse("https://admin.scooter.example/" + item.path), "video/mp4")
+                        intent.setDataAndType(Uri.parse(BuildConfig.BASE_URL + "/" + item.path), "video/mp4")
 
                         startActivity(intent)
                     }
