@@ -588,11 +588,14 @@ public final class Backend {
                 return ok(obj("list", page, "count", disputes.size()));
             }
             case "POST /api/v1/customer/ride-complaint-dispute/create": {
-                // A dispute about a ride (or a complaint without one) in one of the operator's
-                // categories, submitted; the ride then carries it.
+                // A dispute about a ride in one of the operator's dispute categories, or a
+                // complaint in one of its problem (consent) categories, submitted; the ride then
+                // carries it.
                 ObjectNode me = signedIn(authorization);
                 JsonNode category = null;
-                for (JsonNode it : s.masterData.get("disputeCategory")) if (it.path("id").asText().equals(body.path("actionQuestionnaireId").asText())) category = it;
+                for (String list : new String[]{"disputeCategory", "consentCategory"}) {
+                    for (JsonNode it : s.masterData.get(list)) if (it.path("id").asText().equals(body.path("actionQuestionnaireId").asText())) category = it;
+                }
                 if (category == null) throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "Choose a category.");
                 ObjectNode dispute = obj("id", UUID.randomUUID().toString(), "uniqNumber", "D" + code("0123456789", 6), "status", 1,
                         "question", category.path("question").asText(), "answer", body.path("answer").asText(), "attachments", body.get("attachments"),

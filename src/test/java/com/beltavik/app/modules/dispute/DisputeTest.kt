@@ -51,6 +51,18 @@ class DisputeTest {
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    /** Picks the operator's first dispute category, answers, submits and confirms. */
+    private fun FragmentContainerActivity.submitInTheFirstCategory(answer: String) {
+        findViewById<View>(R.id.layoutSelection).performClick()
+        val categories = (ShadowDialog.getLatestDialog() as Dialog).findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler!!
+        categories.row(0).performClick()
+        findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals(app.getString(R.string.msg_please_enter_any, app.getString(R.string.lbl_answer)), message())
+        findViewById<EditText>(R.id.editAnswer).setText(answer)
+        findViewById<View>(R.id.btnSubmit).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     @Test
     fun aDisputeIsRaisedInACategoryWithAnAnswerThenCancelledWithARemark() {
         val token = signedInPastConsent(PrefUtils(app))
@@ -66,14 +78,7 @@ class DisputeTest {
         val add = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         add.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals(app.getString(R.string.lbl_select_category), message())
-        add.findViewById<View>(R.id.layoutSelection).performClick()
-        val categories = (ShadowDialog.getLatestDialog() as Dialog).findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler!!
-        categories.row(0).performClick()
-        add.findViewById<View>(R.id.btnSubmit).performClick()
-        assertEquals(app.getString(R.string.msg_please_enter_any, app.getString(R.string.lbl_answer)), message())
-        add.findViewById<EditText>(R.id.editAnswer).setText("The ride was charged twice")
-        add.findViewById<View>(R.id.btnSubmit).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        add.submitInTheFirstCategory("The ride was charged twice")
         waitFor { message()?.takeIf { it == "Your request is submitted." } }
         val dispute = StandIn.customer(token).getJSONArray("disputeList").getJSONObject(0)
         assertEquals("I was charged twice", dispute.getString("question"))
@@ -99,5 +104,21 @@ class DisputeTest {
         remark.findViewById<View>(R.id.txtOk).performClick()
         waitFor { StandIn.customer(token).getJSONArray("disputeList").getJSONObject(0).optString("remark").ifEmpty { null } }
         assertEquals(4, StandIn.customer(token).getJSONArray("disputeList").getJSONObject(0).getInt("status"))
+    }
+
+    @Test
+    fun aComplaintIsRaisedFromHelpWithoutARide() {
+        val token = signedInPastConsent(PrefUtils(app))
+        StandIn.setCustomer(token, "isGuestUser", "false")
+        val main = mainScreen()
+        main.openFromDrawer("HELP")
+        val help = main.findViewById<View>(R.id.mainContainer).findViewById<RecyclerView>(R.id.recyclerView)
+        help.row(0).performClick()
+        val add = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        add.submitInTheFirstCategory("The app charged me for a ride I did not take")
+        waitFor { message()?.takeIf { it == "Your request is submitted." } }
+        val complaint = StandIn.customer(token).getJSONArray("disputeList").getJSONObject(0)
+        assertEquals("The app charged me for a ride I did not take", complaint.getString("answer"))
+        assertTrue(complaint.isNull("rideId"))
     }
 }
