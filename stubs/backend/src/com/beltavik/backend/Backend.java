@@ -236,6 +236,14 @@ public final class Backend {
         return in;
     }
 
+    /** The page a call asks for (page, limit) of a customer's list, newest first, and the list's count. */
+    static ObjectNode page(ArrayNode all, JsonNode body) {
+        int limit = body.path("limit").asInt(10), from = (body.path("page").asInt(1) - 1) * limit;
+        ArrayNode page = JSON.createArrayNode();
+        for (int i = from; i < Math.min(from + limit, all.size()); i++) page.add(all.get(all.size() - 1 - i));
+        return obj("list", page, "count", all.size());
+    }
+
     /** The query parameters of a call, as its body. */
     static ObjectNode query(QueryStringDecoder uri) {
         ObjectNode params = JSON.createObjectNode();
@@ -571,22 +579,10 @@ public final class Backend {
                 return obj("cod", 200, "coord", obj("lat", body.path("lat").asDouble(), "lon", body.path("lon").asDouble()),
                         "main", obj("temp", s.weather.path("temp").asDouble()), "weather", JSON.createArrayNode()
                                 .add(obj("main", s.weather.path("main").asText(), "description", s.weather.path("description").asText())));
-            case "POST /api/v1/customer/ride-booking/ride-list": {
-                // The customer's rides, newest first, a page of so many at a time, and their count.
-                ArrayNode rides = signedIn(authorization).withArray("rides");
-                int limit = body.path("limit").asInt(10), from = (body.path("page").asInt(1) - 1) * limit;
-                ArrayNode page = JSON.createArrayNode();
-                for (int i = from; i < Math.min(from + limit, rides.size()); i++) page.add(rides.get(rides.size() - 1 - i));
-                return ok(obj("list", page, "count", rides.size()));
-            }
-            case "POST /api/v1/customer/ride-complaint-dispute/list": {
-                // The customer's disputes, newest first, a page at a time, and their count.
-                ArrayNode disputes = signedIn(authorization).withArray("disputeList");
-                int limit = body.path("limit").asInt(10), from = (body.path("page").asInt(1) - 1) * limit;
-                ArrayNode page = JSON.createArrayNode();
-                for (int i = from; i < Math.min(from + limit, disputes.size()); i++) page.add(disputes.get(disputes.size() - 1 - i));
-                return ok(obj("list", page, "count", disputes.size()));
-            }
+            case "POST /api/v1/customer/ride-booking/ride-list":
+                return ok(page(signedIn(authorization).withArray("rides"), body));
+            case "POST /api/v1/customer/ride-complaint-dispute/list":
+                return ok(page(signedIn(authorization).withArray("disputeList"), body));
             case "POST /api/v1/customer/ride-complaint-dispute/create": {
                 // A dispute about a ride in one of the operator's dispute categories, or a
                 // complaint in one of its problem (consent) categories, submitted; the ride then
