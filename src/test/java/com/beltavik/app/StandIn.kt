@@ -183,6 +183,18 @@ fun pickInGallery(picker: Intent, photo: File): Intent {
     return shadowOf(pick).resultIntent
 }
 
+/** Lays the view out 1000 pixels wide and this high, as a screen would: nothing draws frames here. */
+fun <T : View> T.laidOut(height: Int = 5000) = apply {
+    measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1000, height)
+}
+
+/** The row at this position of a list, once the list has settled and is laid out. */
+fun RecyclerView.row(i: Int): View {
+    waitFor(1) { null }
+    return laidOut().findViewHolderForAdapterPosition(i)!!.itemView
+}
+
 /** The drawer slides while frames are drawn, which the host here leaves to the test. */
 fun MainActivity.drawerSettles(open: Boolean) = assertTrue(waitFor(2) {
     binding.drawerLayout.computeScroll()

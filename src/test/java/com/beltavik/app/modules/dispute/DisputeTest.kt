@@ -17,6 +17,7 @@ import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.profile.view.ProfileFragment
 import com.beltavik.app.modules.ridehistory.view.RideHistoryFragment
 import com.beltavik.app.openFromDrawer
+import com.beltavik.app.row
 import com.beltavik.app.signedInPastConsent
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
@@ -43,13 +44,6 @@ class DisputeTest {
     fun freshServer() = StandIn.reset()
 
     private fun message() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun RecyclerView.row(i: Int): View {
-        waitFor(1) { null }
-        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1000, 3000)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     /** Picks the operator's first dispute category, answers, submits and confirms. */
     private fun FragmentContainerActivity.submitInTheFirstCategory(answer: String) {

@@ -11,6 +11,7 @@ import com.beltavik.app.R
 import com.beltavik.app.StandIn
 import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.configure
+import com.beltavik.app.laidOut
 import com.beltavik.app.launch
 import com.beltavik.app.mainScreen
 import com.beltavik.app.modules.document.view.AgeVerificationFragment
@@ -136,10 +137,7 @@ class DocumentTest {
         options.layout(0, 0, 1000, 2000)
         options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val documents = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        documents.findViewById<View>(R.id.mainContainer).run {
-            measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1000, 2000)
-        }
+        documents.findViewById<View>(R.id.mainContainer).laidOut(2000)
         waitFor(1) { null }
         assertEquals(app.getString(R.string.lbl_photo_id), documents.findViewById<TextView>(R.id.lblTitle).text.toString())
 

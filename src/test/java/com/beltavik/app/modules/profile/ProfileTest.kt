@@ -21,6 +21,7 @@ import com.beltavik.app.modules.profile.view.EditProfileActivity
 import com.beltavik.app.modules.profile.view.ProfileFragment
 import com.beltavik.app.photo
 import com.beltavik.app.pickInGallery
+import com.beltavik.app.row
 import com.beltavik.app.signedInPastConsent
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.inputfield.CustomInputField
@@ -121,10 +122,7 @@ class ProfileTest {
             R.string.lbl_manage_cards to CardManageFragment::class.java, R.string.lbl_dispute to DisputeFragment::class.java)
         assertEquals(screens.size, options.adapter!!.itemCount)
         screens.entries.forEachIndexed { i, (title, screen) ->
-            waitFor(1) { null }
-            options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            options.layout(0, 0, 1000, 2000)
-            val row = options.findViewHolderForAdapterPosition(i)!!.itemView
+            val row = options.row(i)
             waitFor(1) { null }
             assertEquals(app.getString(title), row.findViewById<TextView>(R.id.lblTitle).text.toString())
             row.performClick()

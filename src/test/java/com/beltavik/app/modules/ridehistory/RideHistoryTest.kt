@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.StandIn
 import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.laidOut
 import com.beltavik.app.mainScreen
+import com.beltavik.app.row
 import com.beltavik.app.modules.dispute.view.AddDisputeFragment
 import com.beltavik.app.modules.dispute.view.DisputeDetailFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
@@ -63,19 +65,11 @@ class RideHistoryTest {
         val list = (main.supportFragmentManager.findFragmentById(R.id.mainContainer) as RideHistoryFragment).recyclerViewHistory!!.recycler!!
         assertEquals(10, waitFor { list.adapter!!.itemCount.takeIf { it == 10 } })
         // Scrolling to the end asks for the next page.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 800)
-        list.scrollBy(0, 100000)
+        list.laidOut(800).scrollBy(0, 100000)
         assertEquals(12, waitFor { list.adapter!!.itemCount.takeIf { it == 12 } })
         list.scrollToPosition(0)
-        fun row(i: Int): View {
-            waitFor(1) { null }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1000, 5000)
-            return list.findViewHolderForAdapterPosition(i)!!.itemView
-        }
         // Newest first: a paid ride opens its receipt, or a dispute about it.
-        row(0).performClick()
+        list.row(0).performClick()
         val receipt = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals(PaymentReceiptFragment::class.java.name, receipt.intent.getStringExtra(FragmentContainerActivity.EXTRA_CLASS_NAME))
         val lines = receipt.findViewById<RecyclerView>(R.id.listReceipt).apply { layout(0, 0, 1000, 3000) }
@@ -83,12 +77,12 @@ class RideHistoryTest {
         assertEquals("Transaction ID tx-12", lines.getChildAt(0).run {
             findViewById<TextView>(R.id.lblTitle).text.toString() + " " + findViewById<TextView>(R.id.lblValue).text.toString() })
         assertEquals("QAR 13.00", receipt.findViewById<TextView>(R.id.lblAmount).text.toString())
-        row(0).findViewById<View>(R.id.actionButton).performClick()
+        list.row(0).findViewById<View>(R.id.actionButton).performClick()
         assertEquals(AddDisputeFragment::class.java.name, main.opened())
         // An unpaid ride is paid again from its summary; a disputed one shows its dispute.
-        row(1).findViewById<View>(R.id.actionButton).performClick()
+        list.row(1).findViewById<View>(R.id.actionButton).performClick()
         assertEquals(RideSummaryFragment::class.java.name, main.opened())
-        row(2).findViewById<View>(R.id.actionButton).performClick()
+        list.row(2).findViewById<View>(R.id.actionButton).performClick()
         assertEquals(DisputeDetailFragment::class.java.name, main.opened())
     }
 }
