@@ -70,6 +70,8 @@ object StandIn {
         }
         ConfigurationManager::class.java.getDeclaredField("appConfiguration").apply { isAccessible = true }.set(null, null)
         AgreementHelper.agreementList = null
+        // The event bus is an app-wide object as well: the screens of a last test stay subscribed.
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // The location tracker is an app-wide object bound to the first activity that asks for it.
         LocationTracker::class.java.getDeclaredField("locationTrackerInstance").apply { isAccessible = true }.set(null, null)
         // The socket is an object of the app's: it reads the new application's prefs, and the
@@ -105,6 +107,17 @@ object StandIn {
         backend.getMethod("delete", String::class.java, String::class.java).invoke(null, list, id)
     }
 
+    /** A vehicle's device reports where it stands and whether it is connected. */
+    fun vehicleReports(id: String, lng: Double, lat: Double, connected: Boolean = true) {
+        backend.getMethod("vehicleReports", String::class.java, Double::class.java, Double::class.java, Boolean::class.java)
+            .invoke(null, id, lng, lat, connected)
+    }
+
+    /** The operator's service closes in so many minutes. */
+    fun serviceCloses(minutes: Int) {
+        backend.getMethod("serviceCloses", Int::class.java).invoke(null, minutes)
+    }
+
     fun signIn(countryCode: String, mobile: String) =
         backend.getMethod("signIn", String::class.java, String::class.java).invoke(null, countryCode, mobile) as String
 }
@@ -136,6 +149,24 @@ fun gps(on: Boolean) = shadowOf(RuntimeEnvironment.getApplication().getSystemSer
 
 /** The screen that the launch opens. */
 fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get().nextScreen()!!
+
+/** The phone's GPS reports this position. */
+fun fix(lat: Double, lng: Double) = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+    .simulateLocation(android.location.Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat
+        longitude = lng
+        time = System.currentTimeMillis()
+    })
+
+/** The home screen, once the user's fix has brought the operator's vehicles near it onto the map. */
+fun homeMap(): Pair<MainActivity, com.google.android.gms.maps.GoogleMap> {
+    fix(25.30, 51.52)
+    val main = mainScreen()
+    val home = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as com.beltavik.app.modules.findride.view.FindRideFragment
+    val map = waitFor { home.viewModel.mMapManager?.mGoogleMap }!!
+    waitFor { map.markers.takeIf { it.size == 4 } }
+    return main to map
+}
 
 /** The main screen that the launch opens for a signed-in user who has allowed the location. */
 fun mainScreen(): MainActivity {

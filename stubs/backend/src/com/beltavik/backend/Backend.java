@@ -43,11 +43,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 public final class Backend {
     private static final ObjectMapper JSON = new ObjectMapper();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static String url;
+    private static SocketIOServer server;
+    private static final ScheduledExecutorService LATER = Executors.newSingleThreadScheduledExecutor(run -> {
+        Thread thread = new Thread(run, "backend-vehicles");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     /** What the server holds; a test changes it as the real server's operator would. */
     public static final class State {
@@ -106,6 +117,12 @@ public final class Backend {
                 "baseFare", 0.0, "timeFare", 0.5, "distanceFare", 1.0, "perXBaseMinute", 1);
         /** The weather the weather service reports: temperature in kelvin and its condition. */
         public ObjectNode weather = obj("temp", 303.15, "main", "Clear", "description", "clear sky");
+        /** The operator's promo codes, with the amount each takes off a ride's fare. */
+        public final Map<String, Double> promoCodes = new ConcurrentHashMap<>(Map.of("RIDE5", 5.0));
+        /** Whether a ride ends with a photo of the parked vehicle. */
+        public boolean parkingPhoto = true;
+        /** Whether billing takes a payment; no payment service runs here, so it answers unpaid. */
+        public boolean paymentsTaken = false;
         /** The language the app last asked its replies in (its language header). */
         public volatile String language;
     }
@@ -125,7 +142,7 @@ public final class Backend {
         config.setAllowCustomRequests(true);
         config.setAuthorizationListener(handshake -> new AuthorizationResult(
                 customer(handshake.getHttpHeaders().get("Authorization")) != null));
-        SocketIOServer server = new SocketIOServer(config);
+        server = new SocketIOServer(config);
         server.setPipelineFactory(new SocketIOChannelInitializer() {
             @Override
             protected void addSocketioHandlers(ChannelPipeline pipeline) {
@@ -216,6 +233,111 @@ public final class Backend {
     static ObjectNode vehicle(String id, String name, int type, int battery, double lng, double lat) {
         return obj("id", id, "name", name, "number", id.toUpperCase(), "qrNumber", "QR-" + id, "type", type, "batteryLevel", battery,
                 "isAvailable", true, "isActive", true, "connectionStatus", true, "currentLocation", obj("type", "Point", "coordinates", new double[]{lng, lat}));
+    }
+
+    /** A time as the app reads it: UTC, to the millisecond. */
+    static String time(Instant instant) {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(instant);
+    }
+
+    /** The operator's vehicle whose field (id or qrNumber) has this value. */
+    static ObjectNode vehicleBy(String field, String value) {
+        for (JsonNode it : state.vehicles) if (it.path(field).asText().equals(value)) return (ObjectNode) it;
+        throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No vehicle has this code.");
+    }
+
+    /** The service zone a vehicle stands in, if any. */
+    static JsonNode zoneOf(JsonNode vehicle) {
+        JsonNode at = vehicle.path("currentLocation").path("coordinates"), zone = null;
+        for (JsonNode it : state.masterData.get("availableZones")) {
+            if (inside(it.path("boundary").path("coordinates").path(0), at.path(0).asDouble(), at.path(1).asDouble())) zone = it;
+        }
+        return zone;
+    }
+
+    /** A new ride of the customer's on this vehicle, in the vehicle's zone at its fare. */
+    static ObjectNode newRide(ObjectNode me, ObjectNode vehicle) {
+        return obj("id", UUID.randomUUID().toString(), "rideNumber", "R" + code("0123456789", 6), "userId", me.path("id").asText(),
+                "vehicleId", vehicle.deepCopy(), "zoneId", zoneOf(vehicle), "fareData", state.fare, "isPaused", false, "isPaid", false,
+                "stopOverTrack", JSON.createArrayNode());
+    }
+
+    /** The seconds from a time the app reads (see time) until now. */
+    static long seconds(JsonNode since) {
+        return Instant.parse(since.asText()).until(Instant.now(), java.time.temporal.ChronoUnit.SECONDS);
+    }
+
+    /** The customer's ride in progress (reserved, unlocking or started) with this id. */
+    static ObjectNode activeRide(ObjectNode me, JsonNode rideId) {
+        JsonNode ride = me.path("activeRide");
+        if (!ride.isObject() || !ride.path("id").asText().equals(rideId.asText())) {
+            throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such ride in progress.");
+        }
+        return (ObjectNode) ride;
+    }
+
+    /**
+     * The ride is over (completed or cancelled): the vehicle is free again, the ride goes to the
+     * customer's rides and, until it is paid, waits for payment.
+     */
+    static ObjectNode finish(ObjectNode me, ObjectNode ride, int status, double total) {
+        ride.put("status", status).put("endDateTime", time(Instant.now())).put("isPaused", false)
+                .put("totalFare", total).put("isPaid", total <= 0);
+        vehicleBy("id", ride.path("vehicleId").path("id").asText()).put("isAvailable", true);
+        me.remove("activeRide");
+        me.withArray("rides").add(ride);
+        if (total > 0) me.set("pendingPaymentRide", ride);
+        return ride;
+    }
+
+    /** Billing takes the ride's fare: the ride is paid and waits for payment no more. */
+    static ObjectNode pay(ObjectNode me, ObjectNode ride) {
+        ride.put("isPaid", true);
+        me.remove("pendingPaymentRide");
+        return obj("paymentTransactionId", UUID.randomUUID().toString(), "isWalletTransaction", false);
+    }
+
+    /** A reservation held past the operator's time limit lapses, as the real server's clock would have it. */
+    static void expire(ObjectNode me) {
+        JsonNode ride = me.path("activeRide");
+        if (ride.path("status").asInt() == 1 && Instant.parse(ride.path("reservedDateTime").asText())
+                .plus(state.setting.path("rideReserveTimeLimit").asLong(), java.time.temporal.ChronoUnit.MINUTES).isBefore(Instant.now())) {
+            finish(me, (ObjectNode) ride, 5, 0);
+        }
+    }
+
+    /** Sends a socket event to each connection of the customer's. */
+    static void push(ObjectNode me, String event, Object data) {
+        server.getAllClients().forEach(client -> {
+            if (customer(client.getHandshakeData().getHttpHeaders().get("Authorization")) == me) client.sendEvent(event, data);
+        });
+        System.out.println("backend: socket " + event + " sent");
+    }
+
+    /**
+     * The vehicle's device reports a new position, or its connection; a ride on it reports that
+     * to its rider (locationUpdate), and whether the vehicle has left the service zones.
+     */
+    public static synchronized void vehicleReports(String id, double lng, double lat, boolean connected) {
+        ObjectNode vehicle = vehicleBy("id", id);
+        vehicle.put("connectionStatus", connected).set("currentLocation", obj("type", "Point", "coordinates", new double[]{lng, lat}));
+        vehicle.put("isVehicleOutsideZone", zoneOf(vehicle) == null);
+        state.customers.values().forEach(me -> {
+            if (me.path("activeRide").path("vehicleId").path("id").asText().equals(id)) {
+                ((ObjectNode) me.get("activeRide")).set("vehicleId", vehicle.deepCopy());
+                push(me, "locationUpdate", obj("data", obj("vehicleData", vehicle, "currentNestType", 0)));
+            }
+        });
+    }
+
+    /** The operator's service closes in so many minutes: each customer on a ride is warned (operationHours). */
+    public static synchronized void serviceCloses(int minutes) {
+        state.customers.values().forEach(me -> {
+            if (me.path("activeRide").path("status").asInt() == 3) {
+                push(me, "operationHours", obj("data", obj("isOpened", minutes > 0, "isRemainingAlert", true,
+                        "remainingTime", minutes, "message", "The service closes in " + minutes + " minutes.")));
+            }
+        });
     }
 
     /** The distance in metres between two points, over the earth's surface. */
@@ -376,6 +498,8 @@ public final class Backend {
         State s = state;
         String authorization = headers.get("Authorization");
         String username = body.path("username").asText();
+        ObjectNode caller = customer(authorization);
+        if (caller != null) expire(caller);
         if (call.startsWith("GET /api/v1/static-page/")) {
             ObjectNode page = s.staticPages.get(call.substring(call.lastIndexOf('/') + 1));
             if (page == null) throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such page.");
@@ -541,17 +665,142 @@ public final class Backend {
             case "POST /api/v1/customer/ride-booking/get-fare-data": {
                 // The vehicle's fare and the zone it stands in.
                 signedIn(authorization);
-                JsonNode vehicle = null;
-                for (JsonNode it : s.vehicles) if (it.path("id").asText().equals(body.path("vehicleId").asText())) vehicle = it;
-                if (vehicle == null) throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such vehicle.");
-                JsonNode at = vehicle.path("currentLocation").path("coordinates");
-                JsonNode zone = null;
-                for (JsonNode it : s.masterData.get("availableZones")) {
-                    if (inside(it.path("boundary").path("coordinates").path(0), at.path(0).asDouble(), at.path(1).asDouble())) zone = it;
-                }
+                JsonNode vehicle = vehicleBy("id", body.path("vehicleId").asText());
                 return ok(obj("fareData", s.fare.deepCopy().setAll(obj("rideReserveTimeLimit", s.setting.path("rideReserveTimeLimit").asInt(),
-                        "rideReserveTimeFreeLimit", s.setting.path("rideReserveTimeFreeLimit").asInt())), "zone", zone));
+                        "rideReserveTimeFreeLimit", s.setting.path("rideReserveTimeFreeLimit").asInt())), "zone", zoneOf(vehicle)));
             }
+            case "POST /api/v1/customer/ride-booking/reserve-ride": {
+                // The vehicle is held for the customer until the reservation's time limit.
+                ObjectNode me = signedIn(authorization);
+                ObjectNode vehicle = vehicleBy("id", body.path("vehicleId").asText());
+                if (me.hasNonNull("activeRide") || !vehicle.path("isAvailable").asBoolean()) {
+                    throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "This vehicle can't be reserved now.");
+                }
+                vehicle.put("isAvailable", false);
+                ObjectNode ride = newRide(me, vehicle).put("status", 1).put("reservedDateTime", time(Instant.now())).put("isRequested", false);
+                me.set("activeRide", ride);
+                return ok(ride);
+            }
+            case "POST /api/v1/customer/ride-booking/send-command": {
+                // Rings (buzzOn) or lights (lightOn) the vehicle the customer has reserved or rides.
+                ObjectNode me = signedIn(authorization);
+                if (!me.path("activeRide").path("vehicleId").path("id").asText().equals(body.path("vehicleId").asText())) {
+                    throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "This is not your vehicle.");
+                }
+                vehicleBy("id", body.path("vehicleId").asText()).withArray("commands").add(body.path("command").asText());
+                return obj("code", "OK", "message", "The vehicle got your command.", "data", null);
+            }
+            case "POST /api/v1/customer/ride-booking/start-ride": {
+                // Unlocks the scanned vehicle (the reserved one, if any). A vehicle that is not
+                // connected can't be reached: the unlock fails and may be tried again. Otherwise
+                // the unlock is requested and the vehicle answers a moment later, which starts the
+                // ride and goes to the rider on the socket (activeRide).
+                ObjectNode me = signedIn(authorization);
+                ObjectNode vehicle = vehicleBy("qrNumber", body.path("qrNumber").asText());
+                ObjectNode ride = me.hasNonNull("activeRide") ? (ObjectNode) me.get("activeRide") : null;
+                if (ride != null && (ride.path("status").asInt() > 2 || !ride.path("vehicleId").path("id").asText().equals(vehicle.path("id").asText()))
+                        || ride == null && !vehicle.path("isAvailable").asBoolean()) {
+                    throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "This vehicle can't be unlocked now.");
+                }
+                if (ride == null) me.set("activeRide", ride = newRide(me, vehicle));
+                boolean connected = vehicle.path("connectionStatus").asBoolean();
+                vehicle.put("isAvailable", false);
+                ride.put("status", 2).put("isRequested", connected).set("vehicleId", vehicle.deepCopy());
+                ride.set("error", connected ? null : obj("message", "The vehicle did not answer. Try again, or book another one."));
+                if (connected) {
+                    ObjectNode started = ride;
+                    LATER.schedule(() -> {
+                        synchronized (Backend.class) {
+                            started.put("status", 3).put("isRequested", false).put("startDateTime", time(Instant.now()))
+                                    .set("startLocation", vehicle.get("currentLocation"));
+                            push(me, "activeRide", ok(started));
+                        }
+                    }, 1, TimeUnit.SECONDS);
+                }
+                return ok(ride.deepCopy());
+            }
+            case "POST /api/v1/customer/ride-booking/pause-ride":
+            case "POST /api/v1/customer/ride-booking/resume-ride": {
+                // A pause locks the vehicle for up to the operator's pause time limit (minutes);
+                // each pause is tracked, with its duration in seconds once the ride resumes.
+                ObjectNode ride = activeRide(signedIn(authorization), body.path("rideId"));
+                boolean pause = call.endsWith("pause-ride");
+                if (ride.path("status").asInt() != 3 || ride.path("isPaused").asBoolean() == pause) {
+                    throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", pause ? "The ride can't be paused now." : "The ride is not paused.");
+                }
+                ArrayNode stops = ride.withArray("stopOverTrack");
+                if (pause) {
+                    stops.add(obj("sequence", stops.size() + 1, "pauseTime", time(Instant.now())));
+                    ride.put("maxPauseEndDateTimeInSeconds", s.setting.path("pauseTimeLimit").asInt() * 60);
+                } else {
+                    ObjectNode stop = (ObjectNode) stops.get(stops.size() - 1);
+                    stop.put("resumeTime", time(Instant.now())).put("duration", seconds(stop.path("pauseTime")));
+                }
+                return ok(ride.put("isPaused", pause));
+            }
+            case "POST /api/v1/customer/ride-booking/cancel-ride": {
+                // A reservation, or an unlock that failed, is called off; reserving costs nothing here.
+                ObjectNode me = signedIn(authorization);
+                ObjectNode ride = activeRide(me, body.path("rideId"));
+                if (ride.path("status").asInt() > 2) throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "A started ride can't be cancelled.");
+                return ok(finish(me, ride.put("isRequested", false), 5, 0));
+            }
+            case "POST /api/v1/customer/ride-parking-fine":
+                signedIn(authorization);
+                return ok(obj("isCaptureParkingImage", s.parkingPhoto));
+            case "POST /api/v1/customer/ride-booking/stop-ride": {
+                // Ends the ride where the vehicle stands and bills it: the unlock fee, the minutes
+                // ridden (pauses aside, rounded up) and the kilometres from the start, less a promo
+                // code's amount. Billing answers unpaid, so a ride with a fare waits for payment.
+                ObjectNode me = signedIn(authorization);
+                ObjectNode ride = activeRide(me, body.path("rideId"));
+                if (ride.path("status").asInt() != 3) throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "The ride has not started.");
+                ObjectNode vehicle = vehicleBy("id", ride.path("vehicleId").path("id").asText());
+                long paused = 0;
+                for (JsonNode stop : ride.withArray("stopOverTrack")) paused += stop.has("duration") ? stop.path("duration").asLong() : seconds(stop.path("pauseTime"));
+                long ridden = seconds(ride.path("startDateTime")) - paused;
+                JsonNode from = ride.path("startLocation").path("coordinates"), to = vehicle.path("currentLocation").path("coordinates");
+                double km = Math.round(metres(from.path(1).asDouble(), from.path(0).asDouble(), to.path(1).asDouble(), to.path(0).asDouble())) / 1000.0;
+                double timeFare = Math.ceil(ridden / 60.0) * s.fare.path("timeFare").asDouble(), distanceFare = km * s.fare.path("distanceFare").asDouble();
+                double subTotal = Math.round((s.fare.path("unlockFees").asDouble() + timeFare + distanceFare) * 100) / 100.0;
+                double total = Math.max(0, Math.round((subTotal - ride.path("promoCodeAmount").asDouble()) * 100) / 100.0);
+                ride.set("fareSummary", obj("unlockFees", s.fare.path("unlockFees").asDouble(), "time", timeFare, "distance", distanceFare,
+                        "travelTime", ridden, "pausedTime", paused, "travelDistance", km, "subTotal", subTotal, "total", total));
+                ride.put("scooterImage", body.path("scooterImage").asText()).set("endLocation", vehicle.get("currentLocation"));
+                finish(me, ride, 4, total);
+                if (!body.path("autoDeduct").asBoolean()) return ok(ride);
+                // With autoDeduct the default card is charged at once, as far as billing takes payments.
+                return ok(obj("ride", ride, "paymentData", s.paymentsTaken && total > 0 ? pay(me, ride) : null));
+            }
+            case "POST /api/v1/customer/ride-booking/make-payment": {
+                // Charges a ride's bill. No payment service runs here: billing answers unpaid,
+                // unless a test has set it to take payments.
+                ObjectNode me = signedIn(authorization);
+                JsonNode ride = me.path("pendingPaymentRide");
+                if (!ride.path("id").asText().equals(body.path("rideId").asText())) {
+                    throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "This ride has no bill to pay.");
+                }
+                if (!s.paymentsTaken) throw new Failure(HttpResponseStatus.BAD_REQUEST, "BASE_PAYMENT_FAILURE", "The payment failed. Please try again.");
+                return ok(obj("ride", ride, "paymentData", pay(me, (ObjectNode) ride)));
+            }
+            case "POST /api/v1/customer/rating-review/upsert":
+                for (JsonNode it : signedIn(authorization).withArray("rides")) {
+                    if (it.path("id").asText().equals(body.path("rideId").asText())) ((ObjectNode) it).set("ratings", body.get("ratings"));
+                }
+                return obj("code", "OK", "message", "Thank you for rating your ride.", "data", null);
+            case "POST /api/v1/customer/promo-code/apply":
+            case "POST /api/v1/customer/promo-code/remove": {
+                // One of the operator's promo codes takes its amount off the ride in progress.
+                ObjectNode ride = activeRide(signedIn(authorization), body.path("rideId"));
+                boolean apply = call.endsWith("apply");
+                Double amount = s.promoCodes.get(body.path("promoCode").asText());
+                if (apply && amount == null) throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "This promo code is not valid.");
+                ride.put("isPromoCodeApplied", apply).put("promoCodeText", apply ? body.path("promoCode").asText() : null).put("promoCodeAmount", apply ? amount : 0);
+                return obj("code", "OK", "message", apply ? "The promo code is applied." : "The promo code is removed.", "data", ride);
+            }
+            case "POST /api/v1/customer/report/verify-vehicle":
+                signedIn(authorization);
+                return ok(vehicleBy("qrNumber", body.path("qrNumber").asText()));
             case "POST /api/v1/customer/google-direction": {
                 // The straight line between the two points ("lat,lng"; a place's id is one too),
                 // at a walking or a driving pace.

@@ -155,7 +155,7 @@ interface NetworkService {
     fun reserveScooter(@Body req: ReserveScooterReq): Call<RideStartResp>
 
     // <------------------------- unlock scooter -------------------------------------->
-    @POST("api/v1scooters/unlock")
+    @POST("api/v1/scooters/unlock")
     fun unlockScooter(@Body req: BaseReq): Call<BaseApiResponse>
 
     // <--------------------------------- file upload module  ------------------------------------------>
@@ -264,7 +264,7 @@ interface NetworkService {
     fun getRideHistory(@Body req: RideHistoryReq): Call<RiderHistoryResp>
 
     // <------------------------- payment receipt module ------------------------------------->
-    @POST("api/v1scooters/paymentreceipt")
+    @POST("api/v1/scooters/paymentreceipt")
     fun getPaymentReceipt(@Body req: PaymentReceiptReq): Call<PaymentReceiptRes>
 
     // <------------------------- Wallet PaymentTransaction list module ------------------------------------->

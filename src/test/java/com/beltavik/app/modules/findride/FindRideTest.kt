@@ -1,7 +1,5 @@
 package com.beltavik.app.modules.findride
 
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,7 +9,8 @@ import com.beltavik.app.R
 import com.beltavik.app.StandIn
 import com.beltavik.app.appconfig.service.tree.RepositoryTree
 import com.beltavik.app.appconfig.util.PrefUtils
-import com.beltavik.app.mainScreen
+import com.beltavik.app.fix
+import com.beltavik.app.homeMap
 import com.beltavik.app.modules.findride.view.FindRideFragment
 import com.beltavik.app.modules.findride.viewmodel.ZoneDataFactory
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
@@ -19,7 +18,6 @@ import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.searchplace.view.SearchPlaceActivity
 import com.beltavik.app.signedInPastConsent
 import com.beltavik.app.waitFor
-import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -47,30 +45,12 @@ class FindRideTest {
     @Before
     fun freshServer() = StandIn.reset()
 
-    /** The phone's GPS reports this position. */
-    private fun fix(lat: Double, lng: Double) = shadowOf(app.getSystemService(LocationManager::class.java))
-        .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lng
-            time = System.currentTimeMillis()
-        })
-
-    /** The home screen, once the user's fix has brought the vehicles near it onto the map. */
-    private fun home(): Pair<MainActivity, GoogleMap> {
-        fix(25.30, 51.52)
-        val main = mainScreen()
-        val home = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
-        val map = waitFor { home.viewModel.mMapManager?.mGoogleMap }!!
-        waitFor { map.markers.takeIf { it.size == 4 } }
-        return main to map
-    }
-
     private fun TextView.shown() = text.toString()
 
     @Test
     fun vehiclesWithinTheSearchRadiusAreMarkedAroundTheUsersFix() {
         val token = signedInPastConsent(prefs)
-        val (main, map) = home()
+        val (main, map) = homeMap()
         val home = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
         // The operator's vehicles 1-2 km away are marked; the one 38 km away is not.
         val marked = map.markers.map { it.position }
@@ -85,7 +65,7 @@ class FindRideTest {
     @Test
     fun aTappedVehicleShowsItsCardWithFareAndWalkThenItsDetailsWithTheWeather() {
         signedInPastConsent(prefs)
-        val (main, map) = home()
+        val (main, map) = homeMap()
         map.clickMarker(map.markers.single { it.position == LatLng(25.293, 51.534) })
         val cards = main.findViewById<DiscreteScrollView>(R.id.scooterDetails)
         val card = waitFor { cards.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.txtDistacnce).shown() == "(20 min walk)" } }!!
@@ -101,7 +81,7 @@ class FindRideTest {
     @Test
     fun theFilterShowsOnlyTheChosenTypeOfVehicle() {
         signedInPastConsent(prefs)
-        val (main, map) = home()
+        val (main, map) = homeMap()
         main.findViewById<View>(R.id.imgFilter).performClick()
         waitFor(1) { null }
         val types = main.findViewById<ViewGroup>(R.id.bottomsheet).findViewById<RecyclerView>(R.id.recyclerView)
@@ -135,7 +115,7 @@ class FindRideTest {
         PlacesClient.places.clear()
         PlacesClient.places += listOf(AutocompletePrediction("25.2867,51.5333", "Souq Waqif", "Doha"),
             AutocompletePrediction("25.3210,51.5300", "Katara", "Doha"), AutocompletePrediction("25.2600,51.6140", "Airport", "Doha"))
-        val (main, _) = home()
+        val (main, _) = homeMap()
         val home = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
         home.pick(R.id.fromContainer, "souq")
         home.pick(R.id.toContainer, "KAT")
@@ -157,7 +137,7 @@ class FindRideTest {
     @Test
     fun aSearchWithinFiveMetresOfTheLastIsSkippedAndAZoneHoldsOnlyThePointsInIt() {
         signedInPastConsent(prefs)
-        val (main, _) = home()
+        val (main, _) = homeMap()
         val home = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
         val last = home.viewModel.lastNearByLocation!!
         // 0.00004 degrees of latitude are 4.4 m, 0.00005 are 5.6 m.

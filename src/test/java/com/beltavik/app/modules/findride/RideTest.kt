@@ -1,0 +1,235 @@
+package com.beltavik.app.modules.findride
+
+import android.Manifest
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.hardware.Camera
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.beltavik.app.R
+import com.beltavik.app.StandIn
+import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.fix
+import com.beltavik.app.homeMap
+import com.beltavik.app.mainScreen
+import com.beltavik.app.modules.findride.view.FindRideFragment
+import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
+import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.qrscane.view.QrScannerFragment
+import com.beltavik.app.signedInPastConsent
+import com.beltavik.app.waitFor
+import com.google.android.gms.maps.model.LatLng
+import com.yarolegovich.discretescrollview.DiscreteScrollView
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/** A ride from the map: reserve, unlock by QR, ride, pause, promo code, end with a parking photo. */
+@RunWith(RobolectricTestRunner::class)
+class RideTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var token: String
+
+    @Before
+    fun signedIn() {
+        StandIn.reset()
+        token = signedInPastConsent(PrefUtils(app))
+        StandIn.setCustomer(token, "name", "\"Amal\"")
+        // The phone's back camera, which the QR reader opens.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+    }
+
+    private fun MainActivity.home() = supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
+    private fun dialog() = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as AlertDialog? }!!
+    private fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
+    private fun activeRide() = StandIn.customer(token).optJSONObject("activeRide")
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+    private fun View.shows(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    /** The screen that this one opened for a result, of this class. */
+    private inline fun <reified T : android.app.Activity> MainActivity.opened() = waitFor {
+        shadowOf(this).nextStartedActivityForResult?.takeIf { it.intent.component?.className == T::class.java.name }
+    }!!.let { it to Robolectric.buildActivity(T::class.java, it.intent).setup().get() }
+
+    /** The QR scanner that the map opened; its answer goes back to the map. */
+    private fun MainActivity.scan(code: String, typed: Boolean) {
+        val (request, screen) = opened<FragmentContainerActivity>()
+        val scanner = screen.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single()
+        if (typed) {
+            screen.findViewById<View>(R.id.btnEnterQr).performClick()
+            screen.findViewById<EditText>(R.id.txtBarcode).setText(code)
+            screen.findViewById<View>(R.id.btnSubmitQr).performClick()
+        } else {
+            scanner.qrScanningView!!.also { assertTrue(it.parent != null) }
+            scanner.onQRCodeRead(code, null) // as the camera's reader reports a code it decoded
+        }
+        waitFor { screen.isFinishing.takeIf { it } }
+        shadowOf(this).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    /** A ride started on vehicle v1, its code typed in the scanner that the map's QR button opens. */
+    private fun startedRide(): MainActivity {
+        val (main, _) = homeMap()
+        main.findViewById<View>(R.id.layoutQr).performClick()
+        main.scan("QR-v1", typed = true)
+        waitFor { main.findViewById<View>(R.id.scooterRideTime).takeIf { it.isShown } }!!
+        return main
+    }
+
+    /** A ride on vehicle v1 as the server holds it, with these fields; a time given in seconds ago. */
+    private fun serverRide(field: String, fields: String) = StandIn.setCustomer(token, field, """{"id":"r1","rideNumber":"R1",
+        "vehicleId":{"id":"v1","name":"Scooter 101","type":1,"qrNumber":"QR-v1","connectionStatus":true,"currentLocation":{"type":"Point","coordinates":[51.531,25.291]}},
+        "startLocation":{"type":"Point","coordinates":[51.531,25.291]},"isRequested":false,$fields}""")
+    /** The home map, as the launch opens it for a user whose ride the server holds. */
+    private fun launchedOnARide() = fix(25.30, 51.52).let { mainScreen() }
+
+    private fun ago(seconds: Long) = "\"" + Instant.now().minusSeconds(seconds).truncatedTo(ChronoUnit.SECONDS).toString().replace("Z", ".000Z") + "\""
+
+    @Test
+    fun aVehicleIsReservedOnceTheProfileIsCompleteThenRungLitAndCancelled() {
+        StandIn.setCustomer(token, "name", "null")
+        val (main, map) = homeMap()
+        map.clickMarker(map.markers.single { it.position == LatLng(25.291, 51.531) })
+        val cards = main.findViewById<DiscreteScrollView>(R.id.scooterDetails)
+        val card = waitFor { cards.getChildAt(0)?.takeIf { text(it, R.id.txtDistacnce).contains("walk") } }!!
+        // Without a name the profile comes first.
+        card.findViewById<View>(R.id.btnReserve).performClick()
+        waitFor(1) { null }
+        assertTrue(main.findViewById<View>(R.id.bottomsheet).shows(app.getString(R.string.lbl_complete_setup)))
+        StandIn.setCustomer(token, "name", "\"Amal\"")
+        main.home().syncApi()
+        waitFor(1) { null }
+
+        card.findViewById<View>(R.id.btnReserve).performClick()
+        dialog().apply { assertEquals("Reserve Scooter for 15.0 minutes?", message()) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val reservation = main.findViewById<ViewGroup>(R.id.reservationView)
+        // The countdown runs from the reservation's 15 minutes.
+        assertNotNull(waitFor { main.home().viewModel.rideApiItem?.takeIf { reservation.isShown } })
+        assertTrue(waitFor { reservation.shows("14:5").takeIf { it } } != null)
+        assertEquals(1, activeRide().getInt("status"))
+
+        main.findViewById<View>(R.id.imgRing).performClick()
+        main.findViewById<View>(R.id.imgTorch).performClick()
+        val commands = waitFor { StandIn.get("vehicles").toString().let { JSONObject("{\"v\":$it}").getJSONArray("v").getJSONObject(0) }
+            .optJSONArray("commands")?.takeIf { it.length() == 2 } }!!
+        assertEquals(setOf("buzzOn", "lightOn"), setOf(commands.getString(0), commands.getString(1)))
+
+        main.findViewById<View>(R.id.btnCancel).performClick()
+        dialog().apply { assertEquals(app.getString(R.string.msg_user_cancel_reservation), message()) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { (!reservation.isShown).takeIf { it } } != null)
+        assertNull(activeRide())
+        assertEquals(5, StandIn.customer(token).getJSONArray("rides").getJSONObject(0).getInt("status"))
+        waitFor { map.markers.takeIf { it.size == 4 } }!!
+    }
+
+    @Test
+    fun aReservationLapsesWhenItsCountdownEnds() {
+        // Reserved 14 minutes 48 seconds ago, of 15.
+        serverRide("activeRide", "\"status\":1,\"reservedDateTime\":${ago(888)}")
+        val main = launchedOnARide()
+        val reservation = main.findViewById<View>(R.id.reservationView)
+        assertTrue(reservation.isShown)
+        // The countdown ends, the app asks the server again, which has let the reservation go.
+        assertTrue(waitFor(25) { (!reservation.isShown).takeIf { it } } != null)
+        assertNull(main.home().viewModel.rideApiItem)
+        assertEquals(5, StandIn.customer(token).getJSONArray("rides").getJSONObject(0).getInt("status"))
+    }
+
+    @Test
+    fun aScannedVehicleThatDoesNotAnswerIsTriedAgainThenItsRideStarts() {
+        StandIn.vehicleReports("v2", 51.534, 25.293, connected = false)
+        val (main, _) = homeMap()
+        main.findViewById<View>(R.id.layoutQr).performClick()
+        main.scan("QR-v2", typed = false)
+        // The unlock request failed: retry or book another vehicle.
+        val retry = dialog()
+        assertEquals("The vehicle did not answer. Try again, or book another one.", retry.message())
+        StandIn.vehicleReports("v2", 51.534, 25.293, connected = true)
+        retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Requested: connecting, until the vehicle answers and the server tells the app on its socket.
+        assertEquals("Connecting to Scooter…", waitFor(3) { main.binding.include.tvLoading.text.toString().takeIf { main.isShowDialog() } })
+        val timer = waitFor { main.findViewById<View>(R.id.scooterRideTime).takeIf { it.isShown } }!!
+        assertEquals(3, activeRide().getInt("status"))
+        assertTrue(text(timer, R.id.txtTime).matches(Regex("00:0\\d")))
+    }
+
+    @Test
+    fun theRideFollowsTheVehicleAndWarnsOfTheZoneAndTheServiceClosing() {
+        val main = startedRide()
+        // The safety instructions come once, when the ride starts.
+        assertNotNull(waitFor { main.findViewById<View>(R.id.bottomsheet).shows(app.getString(R.string.msg_covid_precause)).takeIf { it } })
+        val map = main.home().viewModel.mMapManager!!.mGoogleMap!!
+        StandIn.vehicleReports("v1", 51.535, 25.295)
+        assertNotNull(waitFor { map.markers.singleOrNull { it.isVisible && Math.abs(it.position.latitude - 25.295) + Math.abs(it.position.longitude - 51.535) < 1e-9 } })
+        // Out of the service zone, the ride can't be paused.
+        StandIn.vehicleReports("v1", 51.75, 25.295)
+        assertTrue(waitFor { main.home().viewModel.model.showAlertGeoFencing.get().takeIf { it } } != null)
+        assertFalse(main.findViewById<View>(R.id.btnPause).alpha == 1f)
+        StandIn.vehicleReports("v1", 51.536, 25.296)
+        assertTrue(waitFor { (!main.home().viewModel.model.showAlertGeoFencing.get()).takeIf { it } } != null)
+        StandIn.serviceCloses(10)
+        assertEquals("The service closes in 10 minutes. Please end your ride before then.", dialog().message())
+    }
+
+    @Test
+    fun aRideIsPausedAndResumedButABicycleMustBeLockedFirst() {
+        val main = startedRide()
+        main.findViewById<View>(R.id.btnPause).performClick()
+        dialog().apply { assertEquals("Do you want to pause your ride? You can pause for up to 30 minutes.", message()) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val pause = main.findViewById<ViewGroup>(R.id.pauseView)
+        assertTrue(waitFor { text(pause, R.id.valRemainingTime).takeIf { it.startsWith("29:5") } } != null)
+        assertEquals(app.getString(R.string.lbl_resume_ride), text(main.findViewById(R.id.scooterRideTime), R.id.btnPause))
+        assertTrue(activeRide().getBoolean("isPaused"))
+
+        main.findViewById<View>(R.id.btnPause).performClick()
+        assertTrue(waitFor { activeRide().getJSONArray("stopOverTrack").getJSONObject(0).takeIf { it.has("duration") } } != null)
+        waitFor { (!pause.isShown).takeIf { it } }!!
+        assertEquals(app.getString(R.string.lbl_pause_ride), text(main.findViewById(R.id.scooterRideTime), R.id.btnPause))
+    }
+
+    @Test
+    fun aBicycleWithItsLockOpenCantBePaused() {
+        val (main, _) = homeMap()
+        main.findViewById<View>(R.id.layoutQr).performClick()
+        main.scan("QR-v3", typed = true)
+        waitFor { main.findViewById<View>(R.id.scooterRideTime).takeIf { it.isShown } }!!
+        main.findViewById<View>(R.id.btnPause).performClick()
+        val gif = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        assertEquals(app.getString(R.string.msg_cant_pause_bicycle), text(gif.window!!.decorView, R.id.ld_message))
+        assertFalse(activeRide().getBoolean("isPaused"))
+    }
+
+    @Test
+    fun aPauseThatRunsOutEndsTheRide() {
+        // Paused 29 minutes 50 seconds ago, of 30, after 4 minutes 40 seconds' riding.
+        serverRide("activeRide", "\"status\":3,\"startDateTime\":${ago(2070)},\"isPaused\":true,\"maxPauseEndDateTimeInSeconds\":1800," +
+            "\"stopOverTrack\":[{\"sequence\":1,\"pauseTime\":${ago(1790)}}]")
+        val main = launchedOnARide()
+        assertNotNull(waitFor { main.findViewById<View>(R.id.pauseView).takeIf { it.isShown } })
+        // The ride ends by itself; the pause is not billed.
+        main.opened<FragmentContainerActivity>()
+        val ride = StandIn.customer(token).getJSONArray("rides").getJSONObject(0)
+        assertEquals(4, ride.getInt("status"))
+        assertEquals(2.5, ride.getJSONObject("fareSummary").getDouble("time"), 0.0)
+    }
+}
