@@ -74,11 +74,14 @@ object StandIn {
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // The location tracker is an app-wide object bound to the first activity that asks for it.
         LocationTracker::class.java.getDeclaredField("locationTrackerInstance").apply { isAccessible = true }.set(null, null)
-        // The socket is an object of the app's: it reads the new application's prefs, and the
-        // connection a last test left open is closed.
+        // The socket and the rate-us prompt (its counts of views and actions) are objects of the
+        // app's: they read the new application's prefs, and the connection a last test left open
+        // is closed.
         SocketManager.disconnect()
-        val socketPrefs = SocketManager::class.java.getDeclaredField("prefUtils\$delegate").apply { isAccessible = true }
-        ((socketPrefs.get(null) as Lazy<*>).value as PrefUtils).context = RuntimeEnvironment.getApplication()
+        for (holder in listOf(SocketManager::class.java, com.beltavik.app.modules.rateus.helper.RateUsHelper::class.java)) {
+            val prefs = holder.getDeclaredField("prefUtils\$delegate").apply { isAccessible = true }
+            ((prefs.get(null) as Lazy<*>).value as PrefUtils).context = RuntimeEnvironment.getApplication()
+        }
     }
 
     /** Sets a field of the server's state, as its operator would. */

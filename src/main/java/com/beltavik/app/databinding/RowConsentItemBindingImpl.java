@@ -20,13 +20,27 @@ public class RowConsentItemBindingImpl extends RowConsentItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of item.answer
+            //         is item.setAnswer((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
+            com.beltavik.app.modules.sync.model.SyncApiRespo.ConsentItem item = mItem;
+            if ((item) != null) {
+                item.setAnswer(callbackArg_0);
+            }
+        }
+    };
 
     public RowConsentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowConsentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +50,8 @@ public class RowConsentItemBindingImpl extends RowConsentItemBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.EditText) bindings[4];
+        this.mboundView4.setTag(null);
         this.lblTitle.setTag(null);
         this.radio.setTag(null);
         setRootTag(root);
@@ -96,6 +112,7 @@ public class RowConsentItemBindingImpl extends RowConsentItemBinding  {
         }
         com.beltavik.app.modules.sync.model.SyncApiRespo.ConsentItem item = mItem;
         java.lang.String itemQuestion = null;
+        java.lang.String itemAnswer = null;
         boolean itemIsSelected = false;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
@@ -103,11 +120,17 @@ public class RowConsentItemBindingImpl extends RowConsentItemBinding  {
                     itemQuestion = item.getQuestion();
                     // read item.isSelected
                     itemIsSelected = item.isSelected();
+                    // read item.answer
+                    itemAnswer = item.getAnswer();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTitle, itemQuestion);
             this.radio.setSelected(itemIsSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemAnswer);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
         }
     }
     // dirty flag

@@ -15,6 +15,11 @@ import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.fix
 import com.beltavik.app.homeMap
 import com.beltavik.app.mainScreen
+import com.beltavik.app.configure
+import com.beltavik.app.row
+import com.beltavik.app.modules.parkingscooter.view.ParkingScooterActivity
+import com.beltavik.app.modules.paymentrecept.view.PaymentReceiptFragment
+import com.beltavik.filepicker.ui.activity.CropImagesActivity
 import com.beltavik.app.modules.findride.view.FindRideFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
@@ -38,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -187,7 +193,8 @@ class RideTest {
         StandIn.vehicleReports("v1", 51.536, 25.296)
         assertTrue(waitFor { (!main.home().viewModel.model.showAlertGeoFencing.get()).takeIf { it } } != null)
         StandIn.serviceCloses(10)
-        assertEquals("The service closes in 10 minutes. Please end your ride before then.", dialog().message())
+        val warning = "The service closes in 10 minutes. Please end your ride before then."
+        assertNotNull(waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && (it as? AlertDialog)?.message() == warning } })
     }
 
     @Test
@@ -231,5 +238,103 @@ class RideTest {
         val ride = StandIn.customer(token).getJSONArray("rides").getJSONObject(0)
         assertEquals(4, ride.getInt("status"))
         assertEquals(2.5, ride.getJSONObject("fareSummary").getDouble("time"), 0.0)
+    }
+
+    @Test
+    fun aPromoCodeIsAppliedToTheRideAndRemoved() {
+        configure { it.copy(useDefaultCard = true) }
+        token = signedInPastConsent(PrefUtils(app))
+        StandIn.setCustomer(token, "name", "\"Amal\"")
+        val main = startedRide()
+        fun enter(code: String) {
+            main.findViewById<View>(R.id.lblApplyPromo).performClick()
+            val promo = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.edtPromoCode) != null } }!!
+            promo.findViewById<EditText>(R.id.edtPromoCode).setText(code)
+            promo.findViewById<View>(R.id.btnApply).performClick()
+        }
+        enter("NOPE")
+        assertEquals("This promo code is not valid.", dialog().message())
+        dialog().dismiss()
+        enter("RIDE5")
+        assertEquals("The promo code is applied.", dialog().message())
+        assertEquals("RIDE5", text(main.findViewById(R.id.scooterRideTime), R.id.lblPromoName))
+        assertEquals(5.0, activeRide().getDouble("promoCodeAmount"), 0.0)
+        dialog().dismiss()
+        main.findViewById<View>(R.id.lblRemove).performClick()
+        assertEquals("The promo code is removed.", dialog().message())
+        assertFalse(activeRide().getBoolean("isPromoCodeApplied"))
+    }
+
+    @Test
+    fun aRideEndsWithAPhotoOfTheParkedVehicleAndItsSummary() {
+        val main = startedRide()
+        main.findViewById<View>(R.id.btnEndRide).performClick()
+        waitFor(1) { null }
+        // The parking instructions, then the server says whether a photo is needed.
+        main.findViewById<View>(R.id.btnCheckComplete).performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (request, parking) = main.opened<ParkingScooterActivity>()
+        waitFor(1) { null }
+        // The camera's frame, kept as the crop screen opens it.
+        parking.findViewById<View>(R.id.btnCamera).performClick()
+        val cropRequest = waitFor { shadowOf(parking).nextStartedActivityForResult }!!
+        val crop = Robolectric.buildActivity(CropImagesActivity::class.java, cropRequest.intent).setup().get()
+        crop.findViewById<View>(android.R.id.content).let { ArrayList<View>().apply {
+            it.findViewsWithText(this, crop.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT) } }.single().performClick()
+        shadowOf(parking).receiveResult(cropRequest.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        parking.findViewById<View>(R.id.btnEndRide).performClick()
+        waitFor { parking.isFinishing.takeIf { it } }!!
+        shadowOf(main).receiveResult(request.intent, shadowOf(parking).resultCode, shadowOf(parking).resultIntent)
+
+        val (_, summary) = main.opened<FragmentContainerActivity>()
+        val ride = StandIn.customer(token).getJSONObject("pendingPaymentRide")
+        assertEquals(4, ride.getInt("status"))
+        assertTrue((StandIn.get("files") as Map<*, *>).containsKey(ride.getString("scooterImage")))
+        assertTrue(summary.findViewById<View>(android.R.id.content).shows(app.getString(R.string.lbl_make_payment)))
+    }
+
+    @Test
+    fun theSummaryOfAnUnpaidRideIsRatedItsProblemReportedAndItsBillPaid() {
+        serverRide("pendingPaymentRide", "\"status\":4,\"userId\":\"u1\",\"startDateTime\":${ago(600)},\"endDateTime\":${ago(60)},\"isPaid\":false," +
+            "\"totalFare\":7.5,\"fareSummary\":{\"unlockFees\":3.0,\"time\":4.5,\"travelTime\":540,\"travelDistance\":0.0,\"subTotal\":7.5,\"total\":7.5}")
+        StandIn.setCustomer(token, "rides", "[" + StandIn.customer(token).getJSONObject("pendingPaymentRide") + "]")
+        val main = launchedOnARide()
+        val (_, summary) = main.opened<FragmentContainerActivity>()
+        waitFor(1) { null }
+        val screen = summary.findViewById<View>(android.R.id.content)
+        assertTrue(screen.shows("QAR 4.50") && screen.shows("QAR 7.50"))
+        ShadowDialog.getLatestDialog()?.dismiss() // the precautions after a ride
+
+        summary.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
+        assertEquals(4.0, waitFor { StandIn.customer(token).getJSONArray("rides").getJSONObject(0).optJSONArray("ratings") }!!
+            .getJSONObject(0).getDouble("rating"), 0.0)
+
+        // A problem: its category, then an answer.
+        summary.findViewById<View>(R.id.layoutReport).performClick()
+        val problems = summary.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listReportProblem)
+        problems.row(0).findViewById<View>(R.id.lblTitle).performClick()
+        summary.findViewById<View>(R.id.btnSubmitProblem).performClick()
+        assertEquals(app.getString(R.string.msg_please_enter_any, app.getString(R.string.lbl_answer)), dialog().message())
+        dialog().dismiss()
+        ((problems.row(0) as ViewGroup).getChildAt(2) as EditText).setText("It was dusty") // its answer
+        summary.findViewById<View>(R.id.btnSubmitProblem).performClick()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("It was dusty", waitFor { StandIn.customer(token).optJSONArray("disputeList")?.optJSONObject(0) }!!.getString("answer"))
+
+        // Billing answers unpaid, then takes the payment.
+        fun pay() {
+            summary.findViewById<View>(R.id.btnMakePayment).performClick()
+            waitFor(1) { null }
+            summary.findViewById<View>(R.id.btnConfirm).performClick()
+        }
+        pay()
+        assertEquals("The payment failed. Please try again.", waitFor { ShadowToast.getTextOfLatestToast() })
+        assertFalse(StandIn.customer(token).getJSONObject("pendingPaymentRide").getBoolean("isPaid"))
+        StandIn.set("paymentsTaken", true)
+        pay()
+        // The receipt opens.
+        assertNotNull(waitFor { generateSequence { shadowOf(summary).nextStartedActivity }
+            .firstOrNull { it.getStringExtra("class_name") == PaymentReceiptFragment::class.java.name } })
+        assertFalse(StandIn.customer(token).has("pendingPaymentRide"))
     }
 }
