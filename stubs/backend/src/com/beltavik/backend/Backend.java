@@ -798,6 +798,18 @@ public final class Backend {
                 ride.put("isPromoCodeApplied", apply).put("promoCodeText", apply ? body.path("promoCode").asText() : null).put("promoCodeAmount", apply ? amount : 0);
                 return obj("code", "OK", "message", apply ? "The promo code is applied." : "The promo code is removed.", "data", ride);
             }
+            case "POST /api/v1/customer/report/add": {
+                // A report of a vehicle parked badly, damaged or with a lock problem (types 1-3)
+                // names the vehicle, verified by its code; other reports may. The operator reads
+                // them in the customer's reports.
+                ObjectNode me = signedIn(authorization);
+                if (body.path("type").asInt() <= 3 && !body.hasNonNull("vehicleId")) {
+                    throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "Scan the vehicle's QR code first.");
+                }
+                if (body.hasNonNull("vehicleId")) vehicleBy("id", body.path("vehicleId").asText());
+                me.withArray("reports").add(((ObjectNode) body).put("createdAt", time(Instant.now())));
+                return obj("code", "OK", "message", "Thank you. Your report is sent.", "data", null);
+            }
             case "POST /api/v1/customer/report/verify-vehicle":
                 signedIn(authorization);
                 return ok(vehicleBy("qrNumber", body.path("qrNumber").asText()));

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.app.R;
 
 /**
- * Shows the title message the view model holds; the lists and the damage view are filled by
- * the fragment.
+ * Shows the title message the view model holds, the vehicle verified by QR, and takes the
+ * description; the QR row and Submit go to the view model's click listener. The lists and the
+ * damage view are filled by the fragment.
  */
 public class FragmentRaiseIssueBindingImpl extends FragmentRaiseIssueBinding  {
 
@@ -30,12 +31,33 @@ public class FragmentRaiseIssueBindingImpl extends FragmentRaiseIssueBinding  {
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.ImageView imgQR;
+    @NonNull
+    private final android.widget.TextView lblQrMsg;
+    @NonNull
+    private final android.widget.EditText mboundView7;
+    @NonNull
+    private final android.widget.Button btnSubmit;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of reportAnIssueVM.description.get()
+            //         is reportAnIssueVM.description.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
+            com.beltavik.app.modules.reportissue.viewmodel.ReportAnIssueVM reportAnIssueVM = mReportAnIssueVM;
+            if ((reportAnIssueVM) != null) {
+                reportAnIssueVM.getDescription().set(callbackArg_0);
+            }
+        }
+    };
 
     public FragmentRaiseIssueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentRaiseIssueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.beltavik.app.modules.reportissue.view.ScooterDamageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[1]
@@ -44,6 +66,14 @@ public class FragmentRaiseIssueBindingImpl extends FragmentRaiseIssueBinding  {
         this.lblTitle.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.imgQR = (android.widget.ImageView) bindings[5];
+        this.imgQR.setTag(null);
+        this.lblQrMsg = (android.widget.TextView) bindings[6];
+        this.lblQrMsg.setTag(null);
+        this.mboundView7 = (android.widget.EditText) bindings[7];
+        this.mboundView7.setTag(null);
+        this.btnSubmit = (android.widget.Button) bindings[8];
+        this.btnSubmit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +136,8 @@ public class FragmentRaiseIssueBindingImpl extends FragmentRaiseIssueBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeReportAnIssueVMTitleMsg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeReportAnIssueVMScooterItem((androidx.databinding.ObservableField<com.beltavik.app.modules.findride.api.ScooterItem>) object, fieldId);
         }
         return false;
     }
@@ -113,6 +145,16 @@ public class FragmentRaiseIssueBindingImpl extends FragmentRaiseIssueBinding  {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeReportAnIssueVMScooterItem(androidx.databinding.ObservableField<com.beltavik.app.modules.findride.api.ScooterItem> ReportAnIssueVMScooterItem, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -141,8 +183,39 @@ public class FragmentRaiseIssueBindingImpl extends FragmentRaiseIssueBinding  {
                     reportAnIssueVMTitleMsgGet = reportAnIssueVMTitleMsg.get();
                 }
         }
+        androidx.databinding.ObservableField<com.beltavik.app.modules.findride.api.ScooterItem> reportAnIssueVMScooterItem = null;
+        java.lang.String reportAnIssueVMScooterItemName = null;
+        android.view.View.OnClickListener reportAnIssueVMClickListener = null;
+        if ((dirtyFlags & 0x1cL) != 0) {
+                if (reportAnIssueVM != null) {
+                    // read reportAnIssueVM.scooterItem
+                    reportAnIssueVMScooterItem = reportAnIssueVM.getScooterItem();
+                }
+                updateRegistration(1, reportAnIssueVMScooterItem);
+                if (reportAnIssueVMScooterItem != null && reportAnIssueVMScooterItem.get() != null) {
+                    // read reportAnIssueVM.scooterItem.get().name
+                    reportAnIssueVMScooterItemName = reportAnIssueVMScooterItem.get().getName();
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0 && reportAnIssueVM != null) {
+            // read reportAnIssueVM.clickListener
+            reportAnIssueVMClickListener = reportAnIssueVM.getClickListener();
+        }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTitle, reportAnIssueVMTitleMsgGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // the vehicle's name, or an invitation to scan it
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblQrMsg, reportAnIssueVMScooterItemName != null
+                    ? reportAnIssueVMScooterItemName : lblQrMsg.getResources().getString(R.string.msg_scan_vehicle_to_report));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.imgQR.setOnClickListener(reportAnIssueVMClickListener);
+            this.lblQrMsg.setOnClickListener(reportAnIssueVMClickListener);
+            this.btnSubmit.setOnClickListener(reportAnIssueVMClickListener);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
         }
     }
     // dirty flag
@@ -152,5 +225,6 @@ public class FragmentRaiseIssueBindingImpl extends FragmentRaiseIssueBinding  {
         flag 1 (0x2L): raiseIssueVMComp
         flag 2 (0x4L): reportAnIssueVM
         flag 3 (0x8L): null
+        flag 4 (0x10L): reportAnIssueVMScooterItem
     flag mapping end*/
 }

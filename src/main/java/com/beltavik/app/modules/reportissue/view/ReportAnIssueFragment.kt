@@ -197,6 +197,7 @@ class ReportAnIssueFragment : BaseFragment<FragmentRaiseIssueBinding>(R.layout.f
             R.id.imgQR, R.id.lblQrMsg -> {
                 viewModel.openQrScreenForVerification(this)
             }
+            R.id.btnSubmit -> viewModel.reportIssue(binding.root.context, this)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.beltavik.app.modules.reportissue.viewmodel
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -10,13 +11,16 @@ import androidx.fragment.app.Fragment
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.ApiViewModel
 import com.beltavik.app.appconfig.base.AppRecyclerAdapter
+import com.beltavik.app.appconfig.base.BaseApiResponse
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.UploadRequestBody
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ANIMATION_TRANSLATE_TYPE
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.location.LocationTracker
 import com.beltavik.app.modules.findride.api.ScooterItem
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment
+import com.beltavik.app.modules.reportissue.api.ReportIssueReq
 import com.beltavik.app.modules.reportissue.model.ReportImageItem
 import com.beltavik.app.modules.ridehistory.model.SelectionItem
 import com.beltavik.app.modules.signin.helper.FragmentContainerBuilder
@@ -44,6 +48,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
     var clickListener: View.OnClickListener? = null
     val titleMsg = ObservableField("")
     val selectedFile = ObservableField("")
+    val description = ObservableField("")
 
     /**
      * The vehicle confirmed by the QR scan, null until one is scanned.
@@ -152,5 +157,30 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
                 apiViewModelCallback.onCallFailure(6, strErrorMessage, if (isNetworkError) 100 else 500)
             }
         }, false)
+    }
+
+    /**
+     * Sends the report (result 21): the vehicle verified by QR, the issue's type (an "other"
+     * issue's own type when it has one), the description, the uploaded pictures and where the
+     * user is.
+     */
+    fun reportIssue(context: Context, callback: ApiViewModelCallback) {
+        val req = ReportIssueReq().apply {
+            vehicleId = scooterItem.get()?.id
+            type = if (currentType == TYPE_OTHER && otherIssueType != 0) otherIssueType else currentType
+            description = this@ReportAnIssueVM.description.get()
+            images = imageItemList.filter { !it.isAddButton }.mapNotNull { it.path }
+            currentLocation = (context as? Activity)?.let { LocationTracker.getInstance(it).currentLocation }
+                ?.let { listOf(it.longitude, it.latitude) }
+        }
+        callApi(context, apiProvider.networkService.reportAnIssue(req), object : NetworkCallback<BaseApiResponse> {
+            override fun onSuccessResponse(response: BaseApiResponse) {
+                callback.onCallSuccess(21, response.message)
+            }
+
+            override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {
+                callback.onCallFailure(21, strErrorMessage, if (isNetworkError) 100 else responseCode)
+            }
+        })
     }
 }
