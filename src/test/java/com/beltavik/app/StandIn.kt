@@ -38,14 +38,15 @@ import javax.imageio.ImageIO
 
 /**
  * Starts the backend stand-in (stubs/backend) before the tests and the start command, outside
- * Robolectric's sandbox, and points BuildConfig.BASE_URL and the weather service's WEATHER_URL at
- * it. Retrofit and OkHttp take this VM for Android by its name, and then call back on the main
+ * Robolectric's sandbox, and points BuildConfig.BASE_URL, the weather service's WEATHER_URL and
+ * the geocoding service's GEOCODE_URL at it. Retrofit and OkHttp take this VM for Android by its name, and then call back on the main
  * looper as they do on a device.
  */
 class StandInListener : RunListener() {
     override fun testRunStarted(description: Description?) {
         System.setProperty("BASE_URL", Backend.start())
         System.setProperty("WEATHER_URL", Backend.start() + "/data/2.5/weather")
+        System.setProperty("GEOCODE_URL", Backend.start() + "/maps/api/geocode/json")
         System.setProperty("java.vm.name", "Dalvik")
     }
 }

@@ -840,6 +840,18 @@ public final class Backend {
                 return obj("cod", 200, "coord", obj("lat", body.path("lat").asDouble(), "lon", body.path("lon").asDouble()),
                         "main", obj("temp", s.weather.path("temp").asDouble()), "weather", JSON.createArrayNode()
                                 .add(obj("main", s.weather.path("main").asText(), "description", s.weather.path("description").asText())));
+            case "GET /maps/api/geocode/json": {
+                // The geocoding service's address of a point ("lat,lng"): the name of the
+                // operator's zone that holds it.
+                String[] at = body.path("latlng").asText().split(",");
+                ArrayNode found = JSON.createArrayNode();
+                for (JsonNode it : s.masterData.get("availableZones")) {
+                    if (inside(it.path("boundary").path("coordinates").path(0), Double.parseDouble(at[1]), Double.parseDouble(at[0]))) {
+                        found.add(obj("formatted_address", it.path("name").asText()));
+                    }
+                }
+                return obj("status", found.isEmpty() ? "ZERO_RESULTS" : "OK", "results", found);
+            }
             case "POST /api/v1/customer/ride-booking/ride-list":
                 return ok(page(signedIn(authorization).withArray("rides"), body));
             case "POST /api/v1/customer/ride-complaint-dispute/list":

@@ -996,12 +996,13 @@ class MockNetworkService : NetworkService {
   }
 
   override fun getGeoCodeAddress(
+    url: String,
     latLong: String,
     key: String
   ): Call<GoogleGeoCodingRespo> {
     return object : MockCall<GoogleGeoCodingRespo>() {
       override fun enqueue(callback: Callback<GoogleGeoCodingRespo>) {
-        // latLong and key are not read; one canned geocoding result for every coordinate.
+        // url, latLong and key are not read; one canned geocoding result for every coordinate.
         MockRespProvider.getApiResponse(
           GoogleGeoCodingRespo::class.java,
           "https://maps.googleapis.com/maps/api/geocode/json"

@@ -203,8 +203,9 @@ interface NetworkService {
      * toString, but here the caller builds the text, so the order and number of decimals are
      * whatever the caller formatted. The key is added to the query string of every request.
      */
-    @GET("https://maps.googleapis.com/maps/api/geocode/json")
-    fun getGeoCodeAddress(@Query("latlng") latlng: String, @Query("key") key: String): Call<GoogleGeoCodingRespo>
+    // The geocoding service's address is a setting (BuildConfig.GEOCODE_URL), as BASE_URL is.
+    @GET
+    fun getGeoCodeAddress(@Url url: String, @Query("latlng") latlng: String, @Query("key") key: String): Call<GoogleGeoCodingRespo>
 
 
     // <------------------------- ride payment module ------------------------------------->

@@ -90,6 +90,7 @@ class ReportIssueTest {
         assertEquals("v2", sent.getString("vehicleId"))
         assertEquals(2, sent.getInt("type"))
         assertEquals("The brake is broken", sent.getString("description"))
+        assertEquals("Doha", sent.getString("address")) // where the user is, by the geocoding service
         assertTrue((StandIn.get("files") as Map<*, *>).containsKey(sent.getJSONArray("images").getString(0)))
     }
 }

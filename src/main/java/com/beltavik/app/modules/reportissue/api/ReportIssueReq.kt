@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * An issue report about a vehicle: the issue type, the user's description, the uploaded picture
- * paths and where the user is, as [longitude, latitude].
+ * paths and where the user is, as [longitude, latitude], with its address.
  */
 class ReportIssueReq {
     @SerializedName("vehicleId")
@@ -21,4 +21,7 @@ class ReportIssueReq {
 
     @SerializedName("currentLocation")
     var currentLocation: List<Double>? = null
+
+    @SerializedName("address")
+    var address: String? = null
 }

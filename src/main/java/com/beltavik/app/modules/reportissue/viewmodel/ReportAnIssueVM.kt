@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
+import com.beltavik.app.BuildConfig
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.ApiViewModel
 import com.beltavik.app.appconfig.base.AppRecyclerAdapter
@@ -20,6 +21,7 @@ import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.appconfig.util.location.LocationTracker
 import com.beltavik.app.modules.findride.api.ScooterItem
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment
+import com.beltavik.app.modules.reportissue.api.GoogleGeoCodingRespo
 import com.beltavik.app.modules.reportissue.api.ReportIssueReq
 import com.beltavik.app.modules.reportissue.model.ReportImageItem
 import com.beltavik.app.modules.ridehistory.model.SelectionItem
@@ -162,17 +164,34 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
     /**
      * Sends the report (result 21): the vehicle verified by QR, the issue's type (an "other"
      * issue's own type when it has one), the description, the uploaded pictures and where the
-     * user is.
+     * user is, with the address that reverse geocoding gives for it.
      */
     fun reportIssue(context: Context, callback: ApiViewModelCallback) {
+        val location = (context as? Activity)?.let { LocationTracker.getInstance(it).currentLocation }
         val req = ReportIssueReq().apply {
             vehicleId = scooterItem.get()?.id
             type = if (currentType == TYPE_OTHER && otherIssueType != 0) otherIssueType else currentType
             description = this@ReportAnIssueVM.description.get()
             images = imageItemList.filter { !it.isAddButton }.mapNotNull { it.path }
-            currentLocation = (context as? Activity)?.let { LocationTracker.getInstance(it).currentLocation }
-                ?.let { listOf(it.longitude, it.latitude) }
+            currentLocation = location?.let { listOf(it.longitude, it.latitude) }
         }
+        if (location == null) return sendReport(context, req, callback)
+        val lookup = apiProvider.networkService.getGeoCodeAddress(BuildConfig.GEOCODE_URL,
+            "${location.latitude},${location.longitude}", context.getString(R.string.google_api_key))
+        callApi(context, lookup, object : NetworkCallback<GoogleGeoCodingRespo> {
+            override fun onSuccessResponse(response: GoogleGeoCodingRespo) {
+                req.address = response.results?.firstOrNull()?.formattedAddress
+                sendReport(context, req, callback)
+            }
+
+            // Without an address the report still goes.
+            override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {
+                sendReport(context, req, callback)
+            }
+        })
+    }
+
+    private fun sendReport(context: Context, req: ReportIssueReq, callback: ApiViewModelCallback) {
         callApi(context, apiProvider.networkService.reportAnIssue(req), object : NetworkCallback<BaseApiResponse> {
             override fun onSuccessResponse(response: BaseApiResponse) {
                 callback.onCallSuccess(21, response.message)
