@@ -14,6 +14,7 @@ import com.beltavik.app.mainScreen
 import com.beltavik.app.modules.dispute.view.AddDisputeFragment
 import com.beltavik.app.modules.dispute.view.DisputeFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
+import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.profile.view.ProfileFragment
 import com.beltavik.app.modules.ridehistory.view.RideHistoryFragment
 import com.beltavik.app.openFromDrawer
@@ -57,6 +58,17 @@ class DisputeTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
+    /** The dispute list that the profile's dispute option opens, and its rows. */
+    private fun MainActivity.disputes(): Pair<FragmentContainerActivity, RecyclerView> {
+        findViewById<View>(R.id.profileView).performClick()
+        waitFor(1) { null }
+        val options = (supportFragmentManager.findFragmentById(R.id.mainContainer) as ProfileFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        options.row(1).performClick()
+        val disputes = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
+        return disputes to (disputes.supportFragmentManager.findFragmentById(R.id.mainContainer) as DisputeFragment).requireView()
+            .findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler!!
+    }
+
     @Test
     fun aDisputeIsRaisedInACategoryWithAnAnswerThenCancelledWithARemark() {
         val token = signedInPastConsent(PrefUtils(app))
@@ -81,13 +93,7 @@ class DisputeTest {
         assertTrue(add.isFinishing)
 
         // Listed from the profile's dispute option, then cancelled there with a remark.
-        main.findViewById<View>(R.id.profileView).performClick()
-        waitFor(1) { null }
-        val options = (main.supportFragmentManager.findFragmentById(R.id.mainContainer) as ProfileFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        options.row(1).performClick()
-        val disputes = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val list = (disputes.supportFragmentManager.findFragmentById(R.id.mainContainer) as DisputeFragment).requireView()
-            .findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler!!
+        val (_, list) = main.disputes()
         waitFor { list.adapter!!.itemCount.takeIf { it == 1 } }
         list.row(0).findViewById<View>(R.id.lblDelete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -114,5 +120,22 @@ class DisputeTest {
         val complaint = StandIn.customer(token).getJSONArray("disputeList").getJSONObject(0)
         assertEquals("The app charged me for a ride I did not take", complaint.getString("answer"))
         assertTrue(complaint.isNull("rideId"))
+    }
+
+    @Test
+    fun theDisputeListIsFilteredByStatus() {
+        val token = signedInPastConsent(PrefUtils(app))
+        StandIn.setCustomer(token, "name", "\"Sara\"")
+        StandIn.setCustomer(token, "disputeList", """[{"id":"d1","uniqNumber":"D1","status":1,"question":"I was charged twice"},
+            {"id":"d2","uniqNumber":"D2","status":4,"question":"The scooter was broken","isCancelled":true}]""")
+        val (disputes, list) = mainScreen().disputes()
+        waitFor { list.adapter!!.itemCount.takeIf { it == 2 } }!!
+        disputes.findViewById<View>(R.id.imgSearch).performClick()
+        val filter = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val statuses = filter.findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler!!
+        statuses.row(3).performClick() // cancelled
+        filter.findViewById<View>(R.id.tvApply).performClick()
+        assertEquals(1, waitFor { list.adapter!!.itemCount.takeIf { it == 1 } })
+        assertTrue(list.row(0).let { row -> ArrayList<View>().also { row.findViewsWithText(it, "The scooter was broken", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
     }
 }
