@@ -76,7 +76,8 @@ class ReportIssueTest {
         report.findViewById<RecyclerView>(R.id.gridImages).row(0).performClick()
         val pick = shadowOf(report).nextStartedActivityForResult
         shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, pickInGallery(pick.intent, photo("BROKEN BRAKE")))
-        waitFor { (StandIn.get("files") as Map<*, *>).takeIf { it.isNotEmpty() } }!!
+        // Uploaded, it stands before the add tile.
+        waitFor { report.findViewById<RecyclerView>(R.id.gridImages).adapter!!.itemCount.takeIf { it == 2 } }!!
         (report.findViewById<View>(R.id.btnSubmit).parent as ViewGroup).let { form ->
             (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<EditText>().single().setText("The brake is broken")
         }
