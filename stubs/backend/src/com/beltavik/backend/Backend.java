@@ -71,7 +71,9 @@ public final class Backend {
         public ObjectNode setting = obj("id", "setting", "basicRadius", 5000, "pauseTimeLimit", 30,
                 "rideReserveTimeLimit", 15, "rideReserveTimeFreeLimit", 5, "minBatteryLevel", 15,
                 "referralConfig", obj("invitedUserBenefitType", 1, "invitedUserBenefitValue", 10.0,
-                        "referralUserBenefitType", 1, "referralUserBenefitValue", 10.0));
+                        "referralUserBenefitType", 1, "referralUserBenefitValue", 10.0),
+                "walletConfig", obj("isWalletEnable", true, "walletDenominations", new double[]{10, 20, 50},
+                        "minWalletCreditAmount", 5.0, "maxWalletCreditAmount", 500.0));
         /**
          * The master data that sync hands out, by its name in the reply: masters and report
          * categories (a code and a name), consent and dispute categories (the question asked) and
@@ -119,6 +121,8 @@ public final class Backend {
         public ObjectNode weather = obj("temp", 303.15, "main", "Clear", "description", "clear sky");
         /** The operator's promo codes, with the amount each takes off a ride's fare. */
         public final Map<String, Double> promoCodes = new ConcurrentHashMap<>(Map.of("RIDE5", 5.0));
+        /** The operator's vouchers, with the amount each adds to a wallet, once a customer. */
+        public final Map<String, Double> vouchers = new ConcurrentHashMap<>(Map.of("WELCOME10", 10.0));
         /** Whether a ride ends with a photo of the parked vehicle. */
         public boolean parkingPhoto = true;
         /** Whether billing takes a payment; no payment service runs here, so it answers unpaid. */
@@ -485,9 +489,15 @@ public final class Backend {
                 }
                 written = JSON.writeValueAsBytes(reply);
             }
+            if (reply.has("redirect")) {
+                // A page that sends the browser on elsewhere.
+                status = HttpResponseStatus.FOUND;
+                written = new byte[0];
+            }
             System.out.println("backend: " + request.method() + " " + path + " -> " + status.code());
             FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, status,
                     Unpooled.wrappedBuffer(written));
+            if (reply.has("redirect")) response.headers().set(HttpHeaderNames.LOCATION, reply.path("redirect").asText());
             response.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json");
             response.headers().setInt(HttpHeaderNames.CONTENT_LENGTH, response.content().readableBytes());
             ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
@@ -517,7 +527,9 @@ public final class Backend {
                 return ok(obj("isSystemEnableLanguage", s.systemLanguage));
             case "POST /api/v1/customer/sync":
                 ObjectNode customer = signedIn(authorization);
-                return ok(masterData(obj("lastSyncDate", Instant.now().toString(), "loggedInUser", customer,
+                // The customer carries the server's time, against which the app counts down to
+                // its wallet's expiry.
+                return ok(masterData(obj("lastSyncDate", Instant.now().toString(), "loggedInUser", customer.put("currentTime", time(Instant.now())),
                         "setting", s.setting, "activeRide", customer.get("activeRide"),
                         "pendingPaymentRide", customer.get("pendingPaymentRide")),
                         Instant.parse(body.path("lastSyncDate").asText(Instant.EPOCH.toString())),
@@ -788,7 +800,51 @@ public final class Backend {
                     if (it.path("id").asText().equals(body.path("rideId").asText())) ((ObjectNode) it).set("ratings", body.get("ratings"));
                 }
                 return obj("code", "OK", "message", "Thank you for rating your ride.", "data", null);
+            case "POST /api/v1/customer/wallet/transaction-list":
+                return ok(page(signedIn(authorization).withArray("transactions"), body));
+            case "POST /api/v1/customer/wallet/add-balance": {
+                // A top-up within the operator's limits is paid on the gateway's page, which
+                // answers the app at its callback address; it is credited once paid.
+                ObjectNode me = signedIn(authorization);
+                JsonNode limits = s.setting.path("walletConfig");
+                double amount = body.path("amount").asDouble();
+                if (amount < limits.path("minWalletCreditAmount").asDouble() || amount > limits.path("maxWalletCreditAmount").asDouble()) {
+                    throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "The amount is out of the wallet's limits.");
+                }
+                String id = UUID.randomUUID().toString();
+                ObjectNode transaction = obj("paymentTransactionId", id, "amount", amount, "status", "pending", "remark", "Wallet top-up",
+                        "createdAt", time(Instant.now()), "paymentLink", url + "/noqoody/pay?transaction=" + id);
+                me.withArray("transactions").add(transaction);
+                return ok(obj("paymentData", transaction, "walletAmount", me.path("walletAmount").asDouble()));
+            }
+            case "GET /noqoody/pay": {
+                // The gateway's page: billing answers unpaid unless a test has set it to take
+                // payments; the page sends the browser on to the app's callback address.
+                for (ObjectNode me : s.customers.values()) {
+                    for (JsonNode it : me.withArray("transactions")) {
+                        if (it.path("paymentTransactionId").asText().equals(body.path("transaction").asText()) && it.path("status").asText().equals("pending")) {
+                            ((ObjectNode) it).put("status", s.paymentsTaken ? "paid" : "failed");
+                            if (s.paymentsTaken) me.put("walletAmount", me.path("walletAmount").asDouble() + it.path("amount").asDouble());
+                            return obj("redirect", url + "/noqoody/payment-callback?success=" + s.paymentsTaken);
+                        }
+                    }
+                }
+                throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such payment.");
+            }
+            case "GET /noqoody/payment-callback":
+                return ok(obj("success", body.path("success").asBoolean()));
             case "POST /api/v1/customer/promo-code/apply":
+                if (!body.hasNonNull("rideId")) {
+                    // A voucher of the operator's adds its amount to the wallet, once a customer.
+                    ObjectNode me = signedIn(authorization);
+                    Double amount = s.vouchers.get(body.path("promoCode").asText());
+                    if (amount == null || me.withArray("vouchers").toString().contains("\"" + body.path("promoCode").asText() + "\"")) {
+                        throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "This voucher code is not valid.");
+                    }
+                    me.withArray("vouchers").add(body.path("promoCode").asText());
+                    me.put("walletAmount", me.path("walletAmount").asDouble() + amount);
+                    return obj("code", "OK", "message", "The voucher is redeemed.", "data", obj("amount", amount, "user", obj("walletAmount", me.path("walletAmount").asDouble())));
+                }
             case "POST /api/v1/customer/promo-code/remove": {
                 // One of the operator's promo codes takes its amount off the ride in progress.
                 ObjectNode ride = activeRide(signedIn(authorization), body.path("rideId"));

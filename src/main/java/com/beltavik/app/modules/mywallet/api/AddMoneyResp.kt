@@ -2,6 +2,7 @@ package com.beltavik.app.modules.mywallet.api
 
 import androidx.databinding.BaseObservable
 import com.beltavik.app.appconfig.base.BaseApiResponse
+import com.beltavik.app.modules.mywallet.viewmodel.FilterItemListener
 import com.beltavik.baselibrary.extensions.DateTimeFormat
 import com.beltavik.baselibrary.extensions.toLocal
 import com.beltavik.baselibrary.extensions.toTimeLong
@@ -28,7 +29,9 @@ data class AddMoneyResp(
         @SerializedName("paymentTransactionId") var paymentTransactionId: String? = null,
         @SerializedName("remark") var remark: String? = null,
         @SerializedName("createdAt") var createdAt: String? = null
-    ) : BaseObservable() {
+    ) : BaseObservable(), FilterItemListener {
+        override val filterDate: String? get() = createdAt
+
         /**
          * createdAt in local time, or null when it is missing.
          */

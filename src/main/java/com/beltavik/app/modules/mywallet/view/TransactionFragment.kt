@@ -3,9 +3,11 @@ package com.beltavik.app.modules.mywallet.view
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
+import com.beltavik.app.appconfig.ActivityEvent
 import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
@@ -15,12 +17,16 @@ import com.beltavik.app.modules.main.model.ToolbarItem
 import com.beltavik.app.modules.mywallet.api.AddMoneyResp
 import com.beltavik.app.modules.mywallet.api.TransactionListReq
 import com.beltavik.app.modules.mywallet.api.TransactionListResp
+import com.beltavik.app.modules.mywallet.viewmodel.DateFilterManager
 import com.beltavik.baselibrary.utils.CustomLinearLayoutManager
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 
 /**
  * Wallet transactions, newest first. With EXTRA_VIEW_TYPE = TYPE_RECENT (inside the wallet screen)
- * only the first page is shown and there is no toolbar; otherwise further pages load on scrolling.
+ * only the first page is shown and there is no toolbar; otherwise further pages load on scrolling
+ * and the toolbar's filter shows the transactions of a range of days.
  */
 class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fragment_transaction) {
 
@@ -31,6 +37,8 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
 
     private val apiProvider: ApiProvider by inject()
     private val transactions = ArrayList<AddMoneyResp.PaymentData>()
+    private val shownTransactions = ArrayList<AddMoneyResp.PaymentData>()
+    private val dateFilterManager = DateFilterManager(transactions, shownTransactions)
     private var page = 1
     private var isLoading = false
     private var hasMore = true
@@ -40,17 +48,29 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
 
     override fun init(): Boolean {
         binding.recyclerView.layoutManager = CustomLinearLayoutManager(context)
-        binding.recyclerView.adapter = TransactionAdapter(transactions)
+        binding.recyclerView.adapter = TransactionAdapter(shownTransactions)
         binding.lblNoData.text = getString(R.string.lbl_no_data_msg)
         if (!isRecent) {
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    if (!recyclerView.canScrollVertically(1)) loadTransactions()
+                    if (!recyclerView.canScrollVertically(1)) dateFilterManager.validateAndScroll { loadTransactions() }
                 }
             })
+            dateFilterManager.setOnFilterStateChangeCallback { showTransactions() }
         }
         loadTransactions()
-        return false
+        // Only the full list listens for its toolbar's filter.
+        return !isRecent
+    }
+
+    private fun showTransactions() {
+        binding.recyclerView.adapter?.notifyDataSetChanged()
+        binding.lblNoData.visibility = if (dateFilterManager.isEmptyList) View.VISIBLE else View.GONE
+    }
+
+    @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
+    fun onSearchClicked(event: ActivityEvent.ToolbarSearchClicked) {
+        (activity as? AppCompatActivity)?.let { dateFilterManager.showDateFilter(it) }
     }
 
     private fun loadTransactions() {
@@ -67,13 +87,13 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
                 transactions.addAll(list)
                 page++
                 hasMore = !isRecent && list.isNotEmpty() && transactions.size < (response.data?.count ?: 0)
-                binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.lblNoData.visibility = if (transactions.isEmpty()) View.VISIBLE else View.GONE
+                dateFilterManager.applyFilter()
+                showTransactions()
             }
 
             override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {
                 isLoading = false
-                binding.lblNoData.visibility = if (transactions.isEmpty()) View.VISIBLE else View.GONE
+                showTransactions()
             }
         })
     }
@@ -82,6 +102,7 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
         if (isRecent) return null
         return ToolbarItem().apply {
             title = getString(R.string.lbl_transactions)
+            search = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_filter_by_date) }
             leftImage = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
         }
     }
