@@ -106,6 +106,11 @@ object StandIn {
         backend.getMethod("setCustomer", String::class.java, String::class.java, String::class.java).invoke(null, token, field, json)
     }
 
+    /** Sets one of the operator's ride settings, given as JSON, which sync hands out. */
+    fun setSetting(field: String, json: String) {
+        backend.getMethod("setSetting", String::class.java, String::class.java).invoke(null, field, json)
+    }
+
     /** The operator deletes an entry of the master data that sync hands out. */
     fun delete(list: String, id: String) {
         backend.getMethod("delete", String::class.java, String::class.java).invoke(null, list, id)

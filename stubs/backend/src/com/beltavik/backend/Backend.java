@@ -403,6 +403,11 @@ public final class Backend {
         state.customers.get(token).set(field, JSON.readTree(json));
     }
 
+    /** The operator sets one of its ride settings, given as JSON. */
+    public static void setSetting(String field, String json) throws IOException {
+        state.setting.set(field, JSON.readTree(json));
+    }
+
     /** The operator deletes a master-data entry from one of the lists. */
     public static void delete(String list, String id) {
         ArrayNode entries = state.masterData.get(list);
@@ -481,8 +486,9 @@ public final class Backend {
             // One call at a time changes the state, and a test reads it between calls (customerJson).
             synchronized (Backend.class) {
                 try {
+                    boolean form = request.headers().get(HttpHeaderNames.CONTENT_TYPE, "").contains("urlencoded");
                     reply = route(request.method().name() + " " + path, path.equals("/api/v1/upload-file") ? upload(request)
-                            : body.isEmpty() ? query(uri) : JSON.readTree(body), request.headers());
+                            : body.isEmpty() ? query(uri) : form ? query(new QueryStringDecoder(body, false)) : JSON.readTree(body), request.headers());
                 } catch (Failure failure) {
                     status = failure.status;
                     reply = obj("code", failure.code, "message", failure.getMessage());
@@ -800,6 +806,44 @@ public final class Backend {
                     if (it.path("id").asText().equals(body.path("rideId").asText())) ((ObjectNode) it).set("ratings", body.get("ratings"));
                 }
                 return obj("code", "OK", "message", "Thank you for rating your ride.", "data", null);
+            case "POST /api/v1/customer/add-card": {
+                // The card's token stands for the card ("number|MM/YY|holder"): the payment
+                // provider declines a number that fails its check digit (Luhn); the customer's
+                // first card becomes the default.
+                ObjectNode me = signedIn(authorization);
+                String[] card = body.path("cardToken").asText().split("\\|");
+                String number = card[0];
+                int sum = 0;
+                for (int i = 0; i < number.length(); i++) {
+                    int digit = number.charAt(number.length() - 1 - i) - '0';
+                    sum += i % 2 == 0 ? digit : digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+                }
+                if (number.length() < 15 || sum % 10 != 0 || card.length < 2) {
+                    throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "Your card was declined.");
+                }
+                ObjectNode saved = obj("id", UUID.randomUUID().toString(), "brand", number.startsWith("4") ? "Visa"
+                                : number.startsWith("34") || number.startsWith("37") ? "American Express" : "Mastercard",
+                        "last4", number.substring(number.length() - 4), "expMonth", Integer.parseInt(card[1].substring(0, 2)),
+                        "expYear", 2000 + Integer.parseInt(card[1].substring(3)), "isPrimary", me.withArray("cards").isEmpty());
+                me.withArray("cards").add(saved);
+                return obj("code", "OK", "message", "Your card is added.", "data", saved);
+            }
+            case "POST /api/v1/customer/set-default-customer-card":
+            case "POST /api/v1/customer/remove-card": {
+                // One of the customer's cards becomes the default, or goes; when the default goes,
+                // the first card left takes its place.
+                ArrayNode cards = signedIn(authorization).withArray("cards");
+                String id = body.path("cardId").asText();
+                boolean remove = call.endsWith("remove-card");
+                for (int i = cards.size() - 1; i >= 0; i--) {
+                    if (remove && cards.get(i).path("id").asText().equals(id)) cards.remove(i);
+                    else if (!remove) ((ObjectNode) cards.get(i)).put("isPrimary", cards.get(i).path("id").asText().equals(id));
+                }
+                boolean primary = false;
+                for (JsonNode it : cards) primary |= it.path("isPrimary").asBoolean();
+                if (!primary && !cards.isEmpty()) ((ObjectNode) cards.get(0)).put("isPrimary", true);
+                return obj("code", "OK", "message", remove ? "The card is removed." : "The default card is changed.", "data", null);
+            }
             case "POST /api/v1/customer/wallet/transaction-list":
                 return ok(page(signedIn(authorization).withArray("transactions"), body));
             case "POST /api/v1/customer/wallet/add-balance": {
