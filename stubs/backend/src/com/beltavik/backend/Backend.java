@@ -647,13 +647,19 @@ public final class Backend {
                 ObjectNode me = signedIn(authorization);
                 String referral = body.path("referralCode").asText();
                 if (!referral.isEmpty()) {
-                    if (s.customers.values().stream().noneMatch(it -> it != me && referral.equals(it.path("senderReferralCode").asText()))) {
-                        throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "The referral code is not valid.");
-                    }
+                    ObjectNode sender = s.customers.values().stream().filter(it -> it != me && referral.equals(it.path("senderReferralCode").asText()))
+                            .findFirst().orElseThrow(() -> new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "The referral code is not valid."));
                     me.put("referralCode", referral).put("isReferralBenefitAdd", true);
+                    // Each side gets the benefit the referral settings name for it (type 1: wallet
+                    // money), kept in its referral benefits.
                     JsonNode benefit = s.setting.path("referralConfig");
-                    if (benefit.path("invitedUserBenefitType").asInt() == 1) {
-                        me.put("walletAmount", me.path("walletAmount").asDouble() + benefit.path("invitedUserBenefitValue").asDouble());
+                    for (String side : new String[]{"invitedUser", "referralUser"}) {
+                        ObjectNode who = side.equals("invitedUser") ? me : sender;
+                        double amount = benefit.path(side + "BenefitValue").asDouble();
+                        if (benefit.path(side + "BenefitType").asInt() == 1) who.put("walletAmount", who.path("walletAmount").asDouble() + amount);
+                        who.withArray("referralBenefits").add(obj("id", UUID.randomUUID().toString(), "benefit", benefit.path(side + "BenefitType").asInt(),
+                                "amount", amount, "isAddBenefit", true, "invitedUserId", me.path("id").asText(), "referralUserId", sender.path("id").asText(),
+                                "name", side.equals("invitedUser") ? "Joined with a friend's code" : "A friend joined with your code", "createdAt", time(Instant.now())));
                     }
                 }
                 for (String field : new String[]{"firstName", "dob", "emails", "mobiles", "image", "documents"}) {
@@ -843,6 +849,16 @@ public final class Backend {
                 for (JsonNode it : cards) primary |= it.path("isPrimary").asBoolean();
                 if (!primary && !cards.isEmpty()) ((ObjectNode) cards.get(0)).put("isPrimary", true);
                 return obj("code", "OK", "message", remove ? "The card is removed." : "The default card is changed.", "data", null);
+            }
+            case "POST /api/v1/customer/referral-benefit/paginate":
+                return ok(page(signedIn(authorization).withArray("referralBenefits"), body));
+            case "POST /api/v1/customer/promo-code/list": {
+                // The operator's promo codes, each with what it takes off a ride.
+                signedIn(authorization);
+                ArrayNode offers = JSON.createArrayNode();
+                s.promoCodes.forEach((code, amount) -> offers.add(obj("code", code, "name", String.format("QAR %.2f off your ride", amount),
+                        "tnc", "Apply it to a ride in progress, once a ride.")));
+                return ok(obj("list", offers, "count", offers.size()));
             }
             case "POST /api/v1/customer/wallet/transaction-list":
                 return ok(page(signedIn(authorization).withArray("transactions"), body));

@@ -61,9 +61,15 @@ class ProgressBarDialog(context: Context?, title: String, onCancel: View.OnClick
         txtMessage.text = message
     }
 
+    /**
+     * The upload screens call this as the file is written, on the network's thread: the views
+     * change on their own thread.
+     */
     fun updateProgress(progress: Int, progressText: String) {
-        progressBar.progress = progress
-        txtProgress.text = progressText
+        txtProgress.post {
+            progressBar.progress = progress
+            txtProgress.text = progressText
+        }
     }
 
     fun showDialog() {

@@ -1,0 +1,73 @@
+package com.beltavik.app.modules.offerandrewards
+
+import android.content.ClipboardManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.beltavik.app.R
+import com.beltavik.app.StandIn
+import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.mainScreen
+import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
+import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.openFromDrawer
+import com.beltavik.app.row
+import com.beltavik.app.signedInPastConsent
+import com.beltavik.app.waitFor
+import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Offers with their codes, and the referral benefits in the referral and points histories. */
+@RunWith(RobolectricTestRunner::class)
+class RewardsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var token: String
+
+    @Before
+    fun signedIn() {
+        StandIn.reset()
+        token = signedInPastConsent(PrefUtils(app))
+        StandIn.setCustomer(token, "name", "\"Amal\"")
+    }
+
+    private fun View.shows(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    @Test
+    fun theOffersAreListedAndACodeCopied() {
+        val main = mainScreen()
+        main.openFromDrawer("OFFER_REWARDS")
+        val offers = main.findViewById<View>(R.id.mainContainer).findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler!!
+        waitFor { offers.adapter!!.itemCount.takeIf { it == 1 } }!!
+        val offer = offers.row(0)
+        assertTrue(waitFor { offer.shows("QAR 5.00 off your ride").takeIf { it } } == true)
+        offer.findViewById<View>(R.id.btnUseCode).performClick()
+        assertEquals("RIDE5", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** The history that this drawer page's toolbar button opens, and its rows. */
+    private fun MainActivity.history(module: String): RecyclerView {
+        openFromDrawer(module)
+        findViewById<View>(R.id.txtRight).performClick()
+        val history = Robolectric.buildActivity(FragmentContainerActivity::class.java, waitFor { shadowOf(this).nextStartedActivity }!!).setup().get()
+        return history.findViewById<View>(android.R.id.content).findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler!!
+    }
+
+    @Test
+    fun aFriendsReferralShowsInTheReferralAndThePointsHistories() {
+        StandIn.setCustomer(token, "referralBenefits", """[{"id":"b1","benefit":1,"amount":10.0,"isAddBenefit":true,
+            "name":"A friend joined with your code","createdAt":"2026-12-01T10:00:00.000Z"}]""")
+        val main = mainScreen()
+        for (module in listOf("GET_FREE_CREDIT", "GET_POINTS")) {
+            val rows = main.history(module)
+            waitFor { rows.adapter!!.itemCount.takeIf { it == 1 } }!!
+            assertTrue(module, rows.row(0).shows("10"))
+        }
+    }
+}
