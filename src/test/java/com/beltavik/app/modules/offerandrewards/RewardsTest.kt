@@ -9,6 +9,7 @@ import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.mainScreen
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.points.view.PointsInfoFragment
 import com.beltavik.app.openFromDrawer
 import com.beltavik.app.row
 import com.beltavik.app.signedInPastConsent
@@ -69,5 +70,25 @@ class RewardsTest {
             waitFor { rows.adapter!!.itemCount.takeIf { it == 1 } }!!
             assertTrue(module, rows.row(0).shows("10"))
         }
+    }
+
+    @Test
+    fun thePointsPageExplainsItsPointsAndTransfersThemInSteps() {
+        val main = mainScreen()
+        main.openFromDrawer("GET_POINTS")
+        val points = main.findViewById<View>(R.id.mainContainer)
+        points.findViewById<View>(R.id.imgInfo).performClick()
+        assertTrue(waitFor { shadowOf(main).nextStartedActivity }!!.extras.toString().contains(PointsInfoFragment::class.java.name))
+
+        points.findViewById<View>(R.id.btnTransferPoints).performClick()
+        val transfer = Robolectric.buildActivity(FragmentContainerActivity::class.java, waitFor { shadowOf(main).nextStartedActivity }!!).setup().get()
+        val step = transfer.findViewById<View>(R.id.imgContinue)
+        step.performClick() // the match
+        waitFor(1) { null }
+        assertTrue(transfer.findViewById<View>(android.R.id.content).shows(app.getString(R.string.msg_transfer_reward_to, "Morgan Reed")))
+        step.performClick() // the transfer
+        transfer.findViewById<View>(R.id.llTransfer).performClick()
+        transfer.findViewById<View>(R.id.btnContinue).performClick()
+        assertTrue(transfer.isFinishing)
     }
 }
