@@ -152,6 +152,10 @@ fun signedInPastConsent(prefs: PrefUtils) = StandIn.signIn("+974", "55512345").a
     prefs.setSkipReferral(true)
 }
 
+/** A fresh server and app, and a user with this name signed in past consent: the session token. */
+fun signedInAs(name: String) = StandIn.reset().let { signedInPastConsent(PrefUtils(RuntimeEnvironment.getApplication())) }
+    .also { StandIn.setCustomer(it, "name", "\"$name\"") }
+
 /** The phone's GPS turned on or off. */
 fun gps(on: Boolean) = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
     .setProviderEnabled(LocationManager.GPS_PROVIDER, on)

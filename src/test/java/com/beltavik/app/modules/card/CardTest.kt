@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.StandIn
 import com.beltavik.app.appconfig.ModuleConstants
-import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.app.modules.configurations.model.ModulesItem
 import com.beltavik.app.mainScreen
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.openFromDrawer
 import com.beltavik.app.row
-import com.beltavik.app.signedInPastConsent
+import com.beltavik.app.signedInAs
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
 import org.junit.Assert.assertEquals
@@ -39,9 +38,7 @@ class CardTest {
 
     @Before
     fun signedIn() {
-        StandIn.reset()
-        token = signedInPastConsent(PrefUtils(app))
-        StandIn.setCustomer(token, "name", "\"Amal\"")
+        token = signedInAs("Amal")
         // The operator lets riders add cards.
         StandIn.setSetting("mobileConfig", """{"riderCanAddCards":true}""")
     }

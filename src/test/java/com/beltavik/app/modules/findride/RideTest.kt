@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.beltavik.app.R
 import com.beltavik.app.StandIn
-import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.fix
 import com.beltavik.app.homeMap
 import com.beltavik.app.mainScreen
@@ -24,7 +23,7 @@ import com.beltavik.app.modules.findride.view.FindRideFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment
-import com.beltavik.app.signedInPastConsent
+import com.beltavik.app.signedInAs
 import com.beltavik.app.waitFor
 import com.google.android.gms.maps.model.LatLng
 import com.yarolegovich.discretescrollview.DiscreteScrollView
@@ -55,9 +54,7 @@ class RideTest {
 
     @Before
     fun signedIn() {
-        StandIn.reset()
-        token = signedInPastConsent(PrefUtils(app))
-        StandIn.setCustomer(token, "name", "\"Amal\"")
+        token = signedInAs("Amal")
         // The phone's back camera, which the QR reader opens.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
@@ -243,8 +240,7 @@ class RideTest {
     @Test
     fun aPromoCodeIsAppliedToTheRideAndRemoved() {
         configure { it.copy(useDefaultCard = true) }
-        token = signedInPastConsent(PrefUtils(app))
-        StandIn.setCustomer(token, "name", "\"Amal\"")
+        token = signedInAs("Amal")
         val main = startedRide()
         fun enter(code: String) {
             main.findViewById<View>(R.id.lblApplyPromo).performClick()

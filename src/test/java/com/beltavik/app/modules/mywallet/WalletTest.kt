@@ -23,7 +23,7 @@ import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity
 import com.beltavik.app.modules.vouchercode.view.VoucherFragment
 import com.beltavik.app.openFromDrawer
 import com.beltavik.app.row
-import com.beltavik.app.signedInPastConsent
+import com.beltavik.app.signedInAs
 import com.beltavik.app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,9 +47,7 @@ class WalletTest {
 
     @Before
     fun signedIn() {
-        StandIn.reset()
-        token = signedInPastConsent(PrefUtils(app))
-        StandIn.setCustomer(token, "name", "\"Amal\"")
+        token = signedInAs("Amal")
         StandIn.setCustomer(token, "walletAmount", "25.5")
     }
 

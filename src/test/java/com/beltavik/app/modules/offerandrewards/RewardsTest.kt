@@ -5,14 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.StandIn
-import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.mainScreen
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.points.view.PointsInfoFragment
 import com.beltavik.app.openFromDrawer
 import com.beltavik.app.row
-import com.beltavik.app.signedInPastConsent
+import com.beltavik.app.signedInAs
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
 import org.junit.Assert.assertEquals
@@ -33,9 +32,7 @@ class RewardsTest {
 
     @Before
     fun signedIn() {
-        StandIn.reset()
-        token = signedInPastConsent(PrefUtils(app))
-        StandIn.setCustomer(token, "name", "\"Amal\"")
+        token = signedInAs("Amal")
     }
 
     private fun View.shows(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
