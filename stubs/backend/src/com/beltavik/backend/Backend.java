@@ -121,6 +121,10 @@ public final class Backend {
         public ObjectNode weather = obj("temp", 303.15, "main", "Clear", "description", "clear sky");
         /** The operator's promo codes, with the amount each takes off a ride's fare. */
         public final Map<String, Double> promoCodes = new ConcurrentHashMap<>(Map.of("RIDE5", 5.0));
+        /** The procedures the operator publishes (how to unlock, ride and park), each a title and its text. */
+        public final ArrayNode procedures = JSON.createArrayNode()
+                .add(obj("title", "Unlock", "description", "Scan the QR code on the handlebar."))
+                .add(obj("title", "Park", "description", "Park inside the zone and take a photo."));
         /** The operator's vouchers, with the amount each adds to a wallet, once a customer. */
         public final Map<String, Double> vouchers = new ConcurrentHashMap<>(Map.of("WELCOME10", 10.0));
         /** Whether a ride ends with a photo of the parked vehicle. */
@@ -850,6 +854,9 @@ public final class Backend {
                 if (!primary && !cards.isEmpty()) ((ObjectNode) cards.get(0)).put("isPrimary", true);
                 return obj("code", "OK", "message", remove ? "The card is removed." : "The default card is changed.", "data", null);
             }
+            case "GET /api/v1/customer/procedure/list":
+                signedIn(authorization);
+                return ok(obj("list", s.procedures));
             case "POST /api/v1/customer/referral-benefit/paginate":
                 return ok(page(signedIn(authorization).withArray("referralBenefits"), body));
             case "POST /api/v1/customer/promo-code/list": {
