@@ -743,7 +743,7 @@ public final class Backend {
                                     .set("startLocation", vehicle.get("currentLocation"));
                             push(me, "activeRide", ok(started));
                         }
-                    }, 1, TimeUnit.SECONDS);
+                    }, 2, TimeUnit.SECONDS);
                 }
                 return ok(ride.deepCopy());
             }
