@@ -146,13 +146,13 @@ class RideTest {
 
     @Test
     fun aReservationLapsesWhenItsCountdownEnds() {
-        // Reserved 14 minutes 48 seconds ago, of 15.
-        serverRide("activeRide", "\"status\":1,\"reservedDateTime\":${ago(888)}")
+        // Reserved 14 minutes 42 seconds ago, of 15.
+        serverRide("activeRide", "\"status\":1,\"reservedDateTime\":${ago(882)}")
         val main = launchedOnARide()
         val reservation = main.findViewById<View>(R.id.reservationView)
         assertTrue(reservation.isShown)
         // The countdown ends, the app asks the server again, which has let the reservation go.
-        assertTrue(waitFor(25) { (!reservation.isShown).takeIf { it } } != null)
+        assertTrue(waitFor(30) { (!reservation.isShown).takeIf { it } } != null)
         assertNull(main.home().viewModel.rideApiItem)
         assertEquals(5, StandIn.customer(token).getJSONArray("rides").getJSONObject(0).getInt("status"))
     }
@@ -225,9 +225,9 @@ class RideTest {
 
     @Test
     fun aPauseThatRunsOutEndsTheRide() {
-        // Paused 29 minutes 50 seconds ago, of 30, after 4 minutes 40 seconds' riding.
-        serverRide("activeRide", "\"status\":3,\"startDateTime\":${ago(2070)},\"isPaused\":true,\"maxPauseEndDateTimeInSeconds\":1800," +
-            "\"stopOverTrack\":[{\"sequence\":1,\"pauseTime\":${ago(1790)}}]")
+        // Paused 29 minutes 45 seconds ago, of 30, after 4 minutes 40 seconds' riding.
+        serverRide("activeRide", "\"status\":3,\"startDateTime\":${ago(2065)},\"isPaused\":true,\"maxPauseEndDateTimeInSeconds\":1800," +
+            "\"stopOverTrack\":[{\"sequence\":1,\"pauseTime\":${ago(1785)}}]")
         val main = launchedOnARide()
         assertNotNull(waitFor { main.findViewById<View>(R.id.pauseView).takeIf { it.isShown } })
         // The ride ends by itself; the pause is not billed.
