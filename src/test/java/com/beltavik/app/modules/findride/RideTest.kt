@@ -207,8 +207,10 @@ class RideTest {
 
         main.findViewById<View>(R.id.btnPause).performClick()
         assertTrue(waitFor { activeRide().getJSONArray("stopOverTrack").getJSONObject(0).takeIf { it.has("duration") } } != null)
-        waitFor { (!pause.isShown).takeIf { it } }!!
-        assertEquals(app.getString(R.string.lbl_pause_ride), text(main.findViewById(R.id.scooterRideTime), R.id.btnPause))
+        // The resumed ride comes back: the pause countdown goes and the button pauses again.
+        val pauseAgain = app.getString(R.string.lbl_pause_ride)
+        assertEquals(pauseAgain, waitFor { text(main.findViewById(R.id.scooterRideTime), R.id.btnPause).takeIf { it == pauseAgain } })
+        assertFalse(pause.isShown)
     }
 
     @Test
