@@ -227,6 +227,15 @@ fun pickInGallery(picker: Intent, photo: File): Intent {
     return shadowOf(pick).resultIntent
 }
 
+/** Whether a shown view within this one holds this text. */
+fun View.shows(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+/** The alert dialog that shows now, once one does. */
+fun shownDialog() = waitFor { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!
+
+/** The message an alert dialog shows. */
+fun androidx.appcompat.app.AlertDialog.message() = findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
+
 /** Lays the view out 1000 pixels wide and this high, as a screen would: nothing draws frames here. */
 fun <T : View> T.laidOut(height: Int = 5000) = apply {
     measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
+import com.beltavik.app.message
+import com.beltavik.app.shownDialog
+import com.beltavik.app.shows
 import com.beltavik.app.StandIn
 import com.beltavik.app.appconfig.ModuleConstants
 import com.beltavik.app.modules.configurations.ConfigurationManager
@@ -28,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Cards: one added after its checks, the default changed and one removed, the payment details. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +44,9 @@ class CardTest {
         StandIn.setSetting("mobileConfig", """{"riderCanAddCards":true}""")
     }
 
-    private fun message(): String {
-        val shown = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
-        return shown.findViewById<TextView>(android.R.id.message)!!.text.toString().also { shown.dismiss() }
-    }
+    /** The alert's message, and the alert dismissed. */
+    private fun message() = shownDialog().let { it.message().also { _ -> it.dismiss() } }
 
-    private fun View.shows(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     @Test
     fun aCardIsAddedOnceItsNumberExpiryAndCodeAreValid() {

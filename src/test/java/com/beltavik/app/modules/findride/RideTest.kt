@@ -10,6 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.beltavik.app.R
+import com.beltavik.app.message
+import com.beltavik.app.shownDialog
+import com.beltavik.app.shows
 import com.beltavik.app.StandIn
 import com.beltavik.app.fix
 import com.beltavik.app.homeMap
@@ -62,11 +65,8 @@ class RideTest {
     }
 
     private fun MainActivity.home() = supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
-    private fun dialog() = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as AlertDialog? }!!
-    private fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
     private fun activeRide() = StandIn.customer(token).optJSONObject("activeRide")
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-    private fun View.shows(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     /** The screen that this one opened for a result, of this class. */
     private inline fun <reified T : android.app.Activity> MainActivity.opened() = waitFor {
@@ -123,7 +123,7 @@ class RideTest {
         waitFor(1) { null }
 
         card.findViewById<View>(R.id.btnReserve).performClick()
-        dialog().apply { assertEquals("Reserve Scooter for 15.0 minutes?", message()) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shownDialog().apply { assertEquals("Reserve Scooter for 15.0 minutes?", message()) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val reservation = main.findViewById<ViewGroup>(R.id.reservationView)
         // The countdown runs from the reservation's 15 minutes.
         assertNotNull(waitFor { main.home().viewModel.rideApiItem?.takeIf { reservation.isShown } })
@@ -137,7 +137,7 @@ class RideTest {
         assertEquals(setOf("buzzOn", "lightOn"), setOf(commands.getString(0), commands.getString(1)))
 
         main.findViewById<View>(R.id.btnCancel).performClick()
-        dialog().apply { assertEquals(app.getString(R.string.msg_user_cancel_reservation), message()) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shownDialog().apply { assertEquals(app.getString(R.string.msg_user_cancel_reservation), message()) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { (!reservation.isShown).takeIf { it } } != null)
         assertNull(activeRide())
         assertEquals(5, StandIn.customer(token).getJSONArray("rides").getJSONObject(0).getInt("status"))
@@ -164,7 +164,7 @@ class RideTest {
         main.findViewById<View>(R.id.layoutQr).performClick()
         main.scan("QR-v2", typed = false)
         // The unlock request failed: retry or book another vehicle.
-        val retry = dialog()
+        val retry = shownDialog()
         assertEquals("The vehicle did not answer. Try again, or book another one.", retry.message())
         StandIn.vehicleReports("v2", 51.534, 25.293, connected = true)
         retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -198,7 +198,7 @@ class RideTest {
     fun aRideIsPausedAndResumedButABicycleMustBeLockedFirst() {
         val main = startedRide()
         main.findViewById<View>(R.id.btnPause).performClick()
-        dialog().apply { assertEquals("Do you want to pause your ride? You can pause for up to 30 minutes.", message()) }
+        shownDialog().apply { assertEquals("Do you want to pause your ride? You can pause for up to 30 minutes.", message()) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val pause = main.findViewById<ViewGroup>(R.id.pauseView)
         assertTrue(waitFor { text(pause, R.id.valRemainingTime).takeIf { it.startsWith("29:5") } } != null)
@@ -251,15 +251,15 @@ class RideTest {
             promo.findViewById<View>(R.id.btnApply).performClick()
         }
         enter("NOPE")
-        assertEquals("This promo code is not valid.", dialog().message())
-        dialog().dismiss()
+        assertEquals("This promo code is not valid.", shownDialog().message())
+        shownDialog().dismiss()
         enter("RIDE5")
-        assertEquals("The promo code is applied.", dialog().message())
+        assertEquals("The promo code is applied.", shownDialog().message())
         assertEquals("RIDE5", text(main.findViewById(R.id.scooterRideTime), R.id.lblPromoName))
         assertEquals(5.0, activeRide().getDouble("promoCodeAmount"), 0.0)
-        dialog().dismiss()
+        shownDialog().dismiss()
         main.findViewById<View>(R.id.lblRemove).performClick()
-        assertEquals("The promo code is removed.", dialog().message())
+        assertEquals("The promo code is removed.", shownDialog().message())
         assertFalse(activeRide().getBoolean("isPromoCodeApplied"))
     }
 
@@ -312,11 +312,11 @@ class RideTest {
         val problems = summary.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listReportProblem)
         problems.row(0).findViewById<View>(R.id.lblTitle).performClick()
         summary.findViewById<View>(R.id.btnSubmitProblem).performClick()
-        assertEquals(app.getString(R.string.msg_please_enter_any, app.getString(R.string.lbl_answer)), dialog().message())
-        dialog().dismiss()
+        assertEquals(app.getString(R.string.msg_please_enter_any, app.getString(R.string.lbl_answer)), shownDialog().message())
+        shownDialog().dismiss()
         ((problems.row(0) as ViewGroup).getChildAt(2) as EditText).setText("It was dusty") // its answer
         summary.findViewById<View>(R.id.btnSubmitProblem).performClick()
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shownDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals("It was dusty", waitFor { StandIn.customer(token).optJSONArray("disputeList")?.optJSONObject(0) }!!.getString("answer"))
 
         // Billing answers unpaid, then takes the payment.

@@ -10,9 +10,11 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
+import com.beltavik.app.message
+import com.beltavik.app.shownDialog
+import com.beltavik.app.shows
 import com.beltavik.app.StandIn
 import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.laidOut
@@ -51,9 +53,6 @@ class WalletTest {
         StandIn.setCustomer(token, "walletAmount", "25.5")
     }
 
-    private fun View.shows(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-    private fun message() = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
-        .findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     /** The wallet row of the drawer's wallet page, tapped (or its button), and the screen it opens. */
     private fun MainActivity.wallet(button: Boolean = false): android.content.Intent {
@@ -114,13 +113,13 @@ class WalletTest {
         val money = walletScreen()
         val other = 3 // after QAR10, QAR20 and QAR50
         money.addMoney(other, "")
-        assertEquals(app.getString(R.string.lbl_enter_amount), message())
+        assertEquals(app.getString(R.string.lbl_enter_amount), shownDialog().message())
         ShadowDialog.getLatestDialog().dismiss()
         money.addMoney(other, "2")
-        assertEquals(app.getString(R.string.msg_wallet_min_credit_amount, "QAR 5.00"), message())
+        assertEquals(app.getString(R.string.msg_wallet_min_credit_amount, "QAR 5.00"), shownDialog().message())
         ShadowDialog.getLatestDialog().dismiss()
         money.addMoney(other, "600")
-        assertEquals(app.getString(R.string.msg_wallet_max_credit_amount, "QAR 500.00"), message())
+        assertEquals(app.getString(R.string.msg_wallet_max_credit_amount, "QAR 500.00"), shownDialog().message())
         assertEquals(0, StandIn.customer(token).optJSONArray("transactions")?.length() ?: 0) // nothing was sent
     }
 
@@ -175,7 +174,7 @@ class WalletTest {
             voucher.findViewById<View>(R.id.btnApply).performClick()
         }
         redeem("NOPE")
-        assertEquals("This voucher code is not valid.", message())
+        assertEquals("This voucher code is not valid.", shownDialog().message())
         ShadowDialog.getLatestDialog().dismiss()
         redeem("WELCOME10")
         val done = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.btnOk) != null } }!!

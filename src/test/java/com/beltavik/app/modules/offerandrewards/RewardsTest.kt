@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
+import com.beltavik.app.shows
 import com.beltavik.app.StandIn
 import com.beltavik.app.mainScreen
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
@@ -35,7 +36,6 @@ class RewardsTest {
         token = signedInAs("Amal")
     }
 
-    private fun View.shows(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     @Test
     fun theOffersAreListedAndACodeCopied() {

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
+import com.beltavik.app.message
+import com.beltavik.app.shownDialog
 import com.beltavik.app.StandIn
 import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.homeMap
@@ -39,8 +41,6 @@ class ReportIssueTest {
     @Before
     fun freshServer() = StandIn.reset()
 
-    private fun message() = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
-        .findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     /** The screen that this one started for a result, and the start. */
     private fun Activity.opened(fragment: String) = waitFor {
@@ -59,7 +59,7 @@ class ReportIssueTest {
 
         // Without the vehicle's code the report is refused.
         report.findViewById<View>(R.id.btnSubmit).performClick()
-        assertEquals("Scan the vehicle's QR code first.", message())
+        assertEquals("Scan the vehicle's QR code first.", shownDialog().message())
         ShadowDialog.getLatestDialog().dismiss()
 
         // The vehicle verified by its code, typed in the scanner.
@@ -82,7 +82,7 @@ class ReportIssueTest {
             (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<EditText>().single().setText("The brake is broken")
         }
         report.findViewById<View>(R.id.btnSubmit).performClick()
-        assertEquals("Thank you. Your report is sent.", message())
+        assertEquals("Thank you. Your report is sent.", shownDialog().message())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { report.isFinishing.takeIf { it } } == true)
         assertEquals(Activity.RESULT_OK, shadowOf(report).resultCode)
