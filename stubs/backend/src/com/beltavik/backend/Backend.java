@@ -127,6 +127,17 @@ public final class Backend {
                 .add(obj("title", "Park", "description", "Park inside the zone and take a photo."));
         /** The operator's vouchers, with the amount each adds to a wallet, once a customer. */
         public final Map<String, Double> vouchers = new ConcurrentHashMap<>(Map.of("WELCOME10", 10.0));
+        /**
+         * The operator's plans (booking passes) on sale, paid from the wallet: each gives so many
+         * seconds of riding (totalTimeLimit) on one vehicle type for so many days.
+         */
+        public final ArrayNode bookingPasses = JSON.createArrayNode()
+                .add(obj("id", "p1", "name", "Day pass", "description", "An hour of rides for a day.", "price", 15.0, "vehicleType", 1,
+                        "rideInfo", "60 min of rides", "totalTimeLimit", 3600, "days", 1, "extraDescription", new String[]{"No unlock fee", "Any zone"}))
+                .add(obj("id", "p2", "name", "Week pass", "description", "Five hours of rides for a week.", "price", 50.0, "vehicleType", 1,
+                        "rideInfo", "300 min of rides", "totalTimeLimit", 18000, "days", 7, "extraDescription", new String[]{"No unlock fee"}))
+                .add(obj("id", "p3", "name", "Bike day pass", "description", "An hour of bike rides for a day.", "price", 10.0, "vehicleType", 2,
+                        "rideInfo", "60 min of rides", "totalTimeLimit", 3600, "days", 1));
         /** Whether a ride ends with a photo of the parked vehicle. */
         public boolean parkingPhoto = true;
         /** Whether billing takes a payment; no payment service runs here, so it answers unpaid. */
@@ -867,6 +878,44 @@ public final class Backend {
                         "tnc", "Apply it to a ride in progress, once a ride.")));
                 return ok(obj("list", offers, "count", offers.size()));
             }
+            case "POST /api/v1/booking-pass/list": {
+                // The plans on sale for one vehicle type; the one the customer rides on now is marked.
+                String current = activePlans(signedIn(authorization)).path(0).path("planData").path("id").asText();
+                ArrayNode plans = JSON.createArrayNode();
+                s.bookingPasses.forEach(it -> {
+                    if (it.path("vehicleType").asInt() == body.path("type").asInt()) plans.add(((ObjectNode) it.deepCopy()).put("isCurrentPlan", it.path("id").asText().equals(current)));
+                });
+                return ok(obj("list", plans, "count", plans.size()));
+            }
+            case "POST /api/v1/booking-pass/buy":
+                return planBought(signedIn(authorization), planBy(body.path("planId").asText()), "The plan is bought.");
+            case "POST /api/v1/customer/book-plan/renew-plan": {
+                // The current plan bought again, to follow itself.
+                ObjectNode me = signedIn(authorization);
+                ArrayNode active = activePlans(me);
+                if (active.isEmpty()) throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "You have no plan to renew.");
+                return planBought(me, planBy(active.path(0).path("planData").path("id").asText()), "The plan is renewed.");
+            }
+            case "GET /api/v1/customer/book-plan/user-active-plans":
+                return ok(activePlans(signedIn(authorization)));
+            case "POST /api/v1/customer/book-plan/cancel-plan": {
+                // A plan that has not begun is refunded to the wallet; the current one just ends,
+                // and the next one begins in its place.
+                ObjectNode me = signedIn(authorization);
+                ArrayNode active = activePlans(me);
+                for (int i = 0; i < active.size(); i++) {
+                    ObjectNode it = (ObjectNode) active.get(i);
+                    if (!it.path("id").asText().equals(body.path("planInvoiceId").asText())) continue;
+                    it.put("isCancelled", true).put("updatedAt", time(Instant.now()));
+                    if (i > 0) me.put("walletAmount", me.path("walletAmount").asDouble() + it.path("planData").path("price").asDouble());
+                    else if (active.size() > 1) ((ObjectNode) active.get(1)).put("startDateTime", time(Instant.now()))
+                            .put("expirationEndDateTime", time(Instant.now().plus(active.get(1).path("planData").path("days").asLong(), java.time.temporal.ChronoUnit.DAYS)));
+                    return obj("code", "OK", "message", "The plan is cancelled.", "data", obj("walletAmount", me.path("walletAmount").asDouble()));
+                }
+                throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such plan.");
+            }
+            case "POST /api/v1/customer/book-plan/plan-invoice-list":
+                return ok(page(signedIn(authorization).withArray("planInvoices"), body));
             case "POST /api/v1/customer/wallet/transaction-list":
                 return ok(page(signedIn(authorization).withArray("transactions"), body));
             case "POST /api/v1/customer/wallet/add-balance": {
@@ -1020,6 +1069,48 @@ public final class Backend {
             default:
                 throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such call: " + call);
         }
+    }
+
+    /** The operator's plan with this id. */
+    static JsonNode planBy(String id) {
+        for (JsonNode it : state.bookingPasses) if (it.path("id").asText().equals(id)) return it;
+        throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such plan.");
+    }
+
+    /**
+     * The customer's plans not cancelled nor run out, in the order bought: the first is the
+     * current one, the second (if any) begins when it ends.
+     */
+    static ArrayNode activePlans(ObjectNode me) {
+        ArrayNode active = JSON.createArrayNode();
+        for (JsonNode it : me.withArray("planInvoices")) {
+            if (!it.path("isCancelled").asBoolean() && Instant.parse(it.path("expirationEndDateTime").asText()).isAfter(Instant.now())) active.add(it);
+        }
+        for (int i = 0; i < active.size(); i++) {
+            ((ObjectNode) active.get(i)).put("isCancellable", true).put("showRenewOption", i == 0 && active.size() == 1);
+            ((ObjectNode) active.get(i).get("planData")).put("isCurrentPlan", i == 0);
+        }
+        return active;
+    }
+
+    /**
+     * The wallet pays for the plan, which becomes the customer's current plan, or the next one
+     * when there is a current plan; a customer holds two at most.
+     */
+    static ObjectNode planBought(ObjectNode me, JsonNode plan, String message) {
+        ArrayNode active = activePlans(me);
+        if (active.size() >= 2) throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "You already have a next plan.");
+        double wallet = me.path("walletAmount").asDouble(), price = plan.path("price").asDouble();
+        if (wallet < price) {
+            throw new Failure(HttpResponseStatus.BAD_REQUEST, "INSUFFICIENT_BALANCE_IN_WALLET", "Your wallet balance is too low for this plan.");
+        }
+        me.put("walletAmount", wallet - price);
+        Instant start = active.isEmpty() ? Instant.now() : Instant.parse(active.path(0).path("expirationEndDateTime").asText());
+        me.withArray("planInvoices").add(obj("id", UUID.randomUUID().toString(), "planData", plan.deepCopy(), "planName", plan.path("name").asText(),
+                "totalTimeLimit", plan.path("totalTimeLimit").asDouble(), "remainingTimeLimit", plan.path("totalTimeLimit").asDouble(),
+                "isCancelled", false, "createdAt", time(Instant.now()), "startDateTime", time(start),
+                "expirationEndDateTime", time(start.plus(plan.path("days").asLong(), java.time.temporal.ChronoUnit.DAYS))));
+        return obj("code", "OK", "message", message, "data", obj("walletAmount", me.path("walletAmount").asDouble()));
     }
 
     /** The caller's customer; without a valid session the real server answers E_UNAUTHORIZED. */
