@@ -235,7 +235,8 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
     optionItemList.addAll(arrayListOf(
 
         OptionListItem(ProfileOptionType.MANAGE_CARD, ctx.getString(R.string.lbl_manage_cards),
-            "ag_card"), OptionListItem(ProfileOptionType.DISPUTE,
+            "ag_card"), OptionListItem(ProfileOptionType.MY_PLANS, ctx.getString(R.string.lbl_my_plans),
+            "ag_w_plan"), OptionListItem(ProfileOptionType.DISPUTE,
         ctx.getString(R.string.lbl_dispute),
         "module_dispute"), OptionListItem(ProfileOptionType.CHANGE_PASSWORD,
         ctx.getString(R.string.lbl_change_password),
@@ -246,8 +247,8 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
     // Option types that are hidden from the list
     val optionsToRemove = arrayListOf(ProfileOptionType.NOTIFICATIONS,
         ProfileOptionType.CHANGE_PASSWORD)
-    // A missing setting counts as enabled here, since only an explicit false skips this removal.
-    if (ConfigurationManager.getConfigurations().configs?.isSubsciptionPlanEnabled != false) {
+    // My plans is listed only where the build enables subscription plans.
+    if (ConfigurationManager.getConfigurations().configs?.isSubsciptionPlanEnabled != true) {
       optionsToRemove.add(ProfileOptionType.MY_PLANS)
     }
     val prefUtils: PrefUtils by inject()
