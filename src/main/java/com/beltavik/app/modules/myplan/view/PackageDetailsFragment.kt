@@ -19,6 +19,7 @@ import com.beltavik.app.appconfig.util.finishWithTransition
 import com.beltavik.app.databinding.FragmentPackageDetailsBinding
 import com.beltavik.app.databinding.RowToggleSelectionBinding
 import com.beltavik.app.modules.main.model.ToolbarItem
+import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.myplan.viewmodel.PackagesVM
 import com.beltavik.app.modules.myplan.viewmodel.PackagesViewModelFactory
 import com.beltavik.app.modules.ridehistory.model.SelectionItem
@@ -146,9 +147,11 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
                 if (message != null) {
                     binding.root.showMessage("", message, DisplayType.ALERT, getString(R.string.lbl_ok), {
                         // RESULT_OK is set before finishing so the calling screen sees a completed
-                        // purchase. Both steps run only after the user dismisses the alert.
+                        // purchase. Both steps run only after the user dismisses the alert. The
+                        // drawer's plans stand in the main screen, which stays open: there the
+                        // purchase goes back, as the back key does.
                         activity?.setResult(Activity.RESULT_OK)
-                        activity?.finishWithTransition()
+                        if (activity is MainActivity) activity?.onBackPressed() else activity?.finishWithTransition()
                     }, false)
                 }
             }
