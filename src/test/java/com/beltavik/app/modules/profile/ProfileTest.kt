@@ -17,6 +17,7 @@ import com.beltavik.app.modules.dispute.view.DisputeFragment
 import com.beltavik.app.modules.documents.view.DocumentFragment
 import com.beltavik.app.modules.findride.view.LocationFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
+import com.beltavik.app.modules.myplan.view.MyPlanFragment
 import com.beltavik.app.modules.profile.view.EditProfileActivity
 import com.beltavik.app.modules.profile.view.ProfileFragment
 import com.beltavik.app.photo
@@ -119,7 +120,8 @@ class ProfileTest {
         val options = (main.supportFragmentManager.findFragmentById(R.id.mainContainer) as ProfileFragment)
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val screens = mapOf(R.string.lbl_manage_document to DocumentFragment::class.java,
-            R.string.lbl_manage_cards to CardManageFragment::class.java, R.string.lbl_dispute to DisputeFragment::class.java)
+            R.string.lbl_manage_cards to CardManageFragment::class.java, R.string.lbl_my_plans to MyPlanFragment::class.java,
+            R.string.lbl_dispute to DisputeFragment::class.java)
         assertEquals(screens.size, options.adapter!!.itemCount)
         screens.entries.forEachIndexed { i, (title, screen) ->
             val row = options.row(i)
