@@ -202,10 +202,14 @@ public final class Backend {
         return newSession(customer);
     }
 
-    /** A new customer with the details given: an id, a customer number, active, not a guest. */
+    /**
+     * A new customer with the details given: an id, a customer number, active, not a guest, and a
+     * referral code to share, with the app's link (a dynamic link) that carries it.
+     */
     static ObjectNode newCustomer(ObjectNode details) {
+        String referral = code("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 6);
         return details.setAll(obj("id", UUID.randomUUID().toString(), "uniqueId", code("0123456789", 8),
-                "senderReferralCode", code("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 6),
+                "senderReferralCode", referral, "referralLink", "https://beltavik.page.link/" + referral,
                 "isGuestUser", false, "isActive", true, "createdAt", Instant.now().toString(), "isRegisteredFirstTime", true));
     }
 

@@ -15,6 +15,16 @@ import com.beltavik.app.row
 import com.beltavik.app.signedInAs
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
+import android.content.Intent
+import android.net.Uri
+import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.launch
+import com.beltavik.app.nextScreen
+import com.beltavik.app.modules.profile.view.EditProfileActivity
+import com.beltavik.app.modules.splash.view.FalconDeepLinkActivity
+import com.beltavik.baselibrary.custom.inputfield.CustomInputField
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,6 +77,34 @@ class RewardsTest {
             waitFor { rows.adapter!!.itemCount.takeIf { it == 1 } }!!
             assertTrue(module, rows.row(0).shows("10"))
         }
+    }
+
+    @Test
+    fun aSharedReferralLinkOpensTheAppWithItsCodeForTheNewcomersReferralStep() {
+        val main = mainScreen()
+        main.openFromDrawer("GET_FREE_CREDIT")
+        main.findViewById<View>(R.id.btnShare).performClick()
+        val shared = waitFor { shadowOf(main).nextStartedActivity }!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val code = StandIn.customer(token).getString("senderReferralCode")
+        val link = Uri.parse(shared.removePrefix(app.getString(R.string.msg_referral_share)))
+        assertEquals("https://beltavik.page.link/$code", link.toString())
+
+        // A newcomer's phone opens it; Play services hands the app the link it resolved.
+        val prefs = PrefUtils(app).apply { clearPref() }
+        val opened = Intent(Intent.ACTION_VIEW, link)
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(link.toString(), link.toString(), 0, 0L, null, null),
+            opened, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        Robolectric.buildActivity(FalconDeepLinkActivity::class.java, opened).setup().get().nextScreen()!!
+        assertEquals(code, prefs.getLastReferral())
+
+        // Signed in, the newcomer finds it in the referral step, and the friend gets the benefit.
+        prefs.saveToken(StandIn.signIn("+974", "55500001"))
+        prefs.setIsShowGDPR(true)
+        val referral = Robolectric.buildActivity(EditProfileActivity::class.java, launch()).setup().get()
+        assertEquals(code, referral.findViewById<CustomInputField>(R.id.cifReferral).getEditText()!!.text.toString())
+        referral.findViewById<CustomInputField>(R.id.cifFirstName).getEditText()!!.setText("Sara")
+        referral.findViewById<View>(R.id.btnSave).performClick()
+        assertEquals(10.0, waitFor { StandIn.customer(token).optDouble("walletAmount").takeIf { it > 0 } })
     }
 
     @Test
