@@ -73,7 +73,8 @@ public final class Backend {
                 "referralConfig", obj("invitedUserBenefitType", 1, "invitedUserBenefitValue", 10.0,
                         "referralUserBenefitType", 1, "referralUserBenefitValue", 10.0),
                 "walletConfig", obj("isWalletEnable", true, "walletDenominations", new double[]{10, 20, 50},
-                        "minWalletCreditAmount", 5.0, "maxWalletCreditAmount", 500.0));
+                        "minWalletCreditAmount", 5.0, "maxWalletCreditAmount", 500.0),
+                "contact", obj("email", "support@beltavik.example", "mobile", "44001122", "countryCode", "+974"));
         /**
          * The master data that sync hands out, by its name in the reply: masters and report
          * categories (a code and a name), consent and dispute categories (the question asked) and
@@ -125,6 +126,10 @@ public final class Backend {
         public final ArrayNode procedures = JSON.createArrayNode()
                 .add(obj("title", "Unlock", "description", "Scan the QR code on the handlebar."))
                 .add(obj("title", "Park", "description", "Park inside the zone and take a photo."));
+        /** The operator's answers to frequently asked questions. */
+        public final ArrayNode faqs = JSON.createArrayNode()
+                .add(obj("question", "How do I unlock a scooter?", "answer", "Scan the QR code on its handlebar."))
+                .add(obj("question", "Where can I park?", "answer", "Inside the service zone, out of the way."));
         /** The operator's vouchers, with the amount each adds to a wallet, once a customer. */
         public final Map<String, Double> vouchers = new ConcurrentHashMap<>(Map.of("WELCOME10", 10.0));
         /**
@@ -868,6 +873,14 @@ public final class Backend {
                 for (JsonNode it : cards) primary |= it.path("isPrimary").asBoolean();
                 if (!primary && !cards.isEmpty()) ((ObjectNode) cards.get(0)).put("isPrimary", true);
                 return obj("code", "OK", "message", remove ? "The card is removed." : "The default card is changed.", "data", null);
+            }
+            case "POST /api/v1/faqs/paginate":
+                return ok(page(s.faqs, body));
+            case "POST /api/v1/customer/delete-account": {
+                // The customer and every session of theirs go.
+                ObjectNode me = signedIn(authorization);
+                s.customers.values().removeIf(it -> it == me);
+                return obj("code", "OK", "message", "Your account is deleted.", "data", null);
             }
             case "GET /api/v1/customer/procedure/list":
                 signedIn(authorization);

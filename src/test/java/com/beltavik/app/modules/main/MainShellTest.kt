@@ -139,7 +139,13 @@ class MainShellTest {
             }
         }
         main.openFromDrawer("HOW_TO_RIDE")
-        assertEquals(IntroActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val howToRide = shadowOf(main).nextStartedActivity
+        assertEquals(IntroActivity::class.java.name, howToRide.component!!.className)
+        // Opened to be viewed only: skipping just closes it, with no sign-in after it.
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, howToRide).setup().get()
+        intro.findViewById<View>(R.id.txtSkip).performClick()
+        assertTrue(intro.isFinishing)
+        assertEquals(null, shadowOf(intro).nextStartedActivity)
 
         // Back closes the open drawer first, then leaves a drawer screen for home.
         main.openFromDrawer("SETTINGS")
