@@ -63,7 +63,7 @@ class DisputeTest {
         findViewById<View>(R.id.profileView).performClick()
         waitFor(1) { null }
         val options = (supportFragmentManager.findFragmentById(R.id.mainContainer) as ProfileFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        options.row(1).performClick()
+        options.row(2).performClick() // after the cards and my plans
         val disputes = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
         return disputes to (disputes.supportFragmentManager.findFragmentById(R.id.mainContainer) as DisputeFragment).requireView()
             .findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler!!
