@@ -263,3 +263,13 @@ fun MainActivity.openFromDrawer(code: String) {
     drawer.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     waitFor(1) { null }
 }
+
+/** The days from the first to the second (day, month from 0, in 2026) picked in the date filter of the toolbar's filter button. */
+fun Activity.filterDays(from: Pair<Int, Int>, to: Pair<Int, Int>) {
+    findViewById<View>(R.id.imgSearch).performClick()
+    for (day in listOf(from, to)) {
+        val picker = waitFor { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog)?.takeIf { it.isShowing } }!!
+        picker.updateDate(2026, day.second, day.first)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+}

@@ -1,11 +1,11 @@
 package com.beltavik.app.modules.myplan
 
-import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
+import com.beltavik.app.filterDays
 import com.beltavik.app.StandIn
 import com.beltavik.app.drawerSettles
 import com.beltavik.app.mainScreen
@@ -30,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -124,12 +123,7 @@ class PlanTest {
         val invoices = mine.findViewById<View>(R.id.viewPager).let { it as androidx.viewpager.widget.ViewPager }.getChildAt(1)
             .findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler!!
         waitFor { invoices.adapter!!.itemCount.takeIf { it == 2 } }!!
-        mine.findViewById<View>(R.id.imgSearch).performClick()
-        for (day in listOf(1 to 10, 30 to 10)) {
-            val picker = waitFor { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { it.isShowing } }!!
-            picker.updateDate(2026, day.second, day.first)
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        mine.filterDays(1 to 10, 30 to 10)
         assertEquals(1, waitFor { invoices.adapter!!.itemCount.takeIf { it == 1 } })
         assertTrue(invoices.row(0).shows("Day pass"))
     }

@@ -1,8 +1,6 @@
 package com.beltavik.app.modules.mywallet
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
+import com.beltavik.app.filterDays
 import com.beltavik.app.message
 import com.beltavik.app.shownDialog
 import com.beltavik.app.shows
@@ -98,12 +97,7 @@ class WalletTest {
         val all = Robolectric.buildActivity(FragmentContainerActivity::class.java, waitFor { shadowOf(money).nextStartedActivity }!!).setup().get()
         val list = all.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, waitFor { list.adapter!!.itemCount.takeIf { it == 2 } })
-        all.findViewById<View>(R.id.imgSearch).performClick()
-        for (day in listOf(30 to 10, 2 to 11)) {
-            val picker = waitFor { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { it.isShowing } }!!
-            picker.updateDate(2026, day.second, day.first)
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        all.filterDays(30 to 10, 2 to 11)
         assertEquals(1, waitFor { list.adapter!!.itemCount.takeIf { it == 1 } })
         assertTrue(list.row(0).shows("Transaction ID : t1"))
     }
