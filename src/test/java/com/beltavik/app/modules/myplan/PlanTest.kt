@@ -13,6 +13,7 @@ import com.beltavik.app.message
 import com.beltavik.app.modules.findride.view.FindRideFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment
+import com.beltavik.app.modules.myplan.viewmodel.PackagesVM
 import com.beltavik.app.openFromDrawer
 import com.beltavik.app.row
 import com.beltavik.app.shownDialog
@@ -84,7 +85,7 @@ class PlanTest {
     }
 
     @Test
-    fun myPlansRenewTheCurrentPlanCancelTheNextAndFilterTheInvoicesByDate() {
+    fun myPlansUpgradeOrRenewTheCurrentPlanCancelTheNextAndFilterTheInvoicesByDate() {
         fun time(at: Instant) = at.truncatedTo(ChronoUnit.SECONDS).toString().replace("Z", ".000Z")
         fun invoice(id: String, bought: Instant) = """{"id":"$id","planName":"Day pass","totalTimeLimit":3600,"remainingTimeLimit":1800,
             "isCancelled":false,"createdAt":"${time(bought)}","expirationEndDateTime":"${time(bought.plus(1, ChronoUnit.DAYS))}",
@@ -102,6 +103,11 @@ class PlanTest {
         val next = mine.findViewById<TextView>(R.id.btnAction)
         waitFor { active.adapter!!.itemCount.takeIf { it == 1 } }!!
         assertEquals(app.getString(R.string.lbl_choose_next_plan), next.text.toString())
+
+        // Upgrading opens the plans on sale, to upgrade.
+        active.row(0).findViewById<View>(R.id.lblBtnActionUpgrade).performClick()
+        assertTrue(waitFor { shadowOf(mine).nextStartedActivity }!!.getBundleExtra(FragmentContainerActivity.EXTRA_BUNDLE)!!
+            .getBoolean(PackagesVM.EXTRA_IS_FOR_UPGRADE))
 
         // Renewed: the same plan follows it, paid, and no other can be chosen.
         active.row(0).findViewById<View>(R.id.lblBtnActionRenew).performClick()
