@@ -925,8 +925,7 @@ public final class Backend {
                     if (!it.path("id").asText().equals(body.path("planInvoiceId").asText())) continue;
                     it.put("isCancelled", true).put("updatedAt", time(Instant.now()));
                     if (i > 0) me.put("walletAmount", me.path("walletAmount").asDouble() + it.path("planData").path("price").asDouble());
-                    else if (active.size() > 1) ((ObjectNode) active.get(1)).put("startDateTime", time(Instant.now()))
-                            .put("expirationEndDateTime", time(Instant.now().plus(active.get(1).path("planData").path("days").asLong(), java.time.temporal.ChronoUnit.DAYS)));
+                    else if (active.size() > 1) runsFrom((ObjectNode) active.get(1), Instant.now());
                     return obj("code", "OK", "message", "The plan is cancelled.", "data", obj("walletAmount", me.path("walletAmount").asDouble()));
                 }
                 throw new Failure(HttpResponseStatus.NOT_FOUND, "E_NOT_FOUND", "No such plan.");
@@ -1110,6 +1109,12 @@ public final class Backend {
         return active;
     }
 
+    /** The bought plan runs from this time for its plan's days. */
+    static ObjectNode runsFrom(ObjectNode invoice, Instant start) {
+        return invoice.put("startDateTime", time(start)).put("expirationEndDateTime",
+                time(start.plus(invoice.path("planData").path("days").asLong(), java.time.temporal.ChronoUnit.DAYS)));
+    }
+
     /**
      * The wallet pays for the plan, which becomes the customer's current plan, or the next one
      * when there is a current plan; a customer holds two at most.
@@ -1123,10 +1128,9 @@ public final class Backend {
         }
         me.put("walletAmount", wallet - price);
         Instant start = active.isEmpty() ? Instant.now() : Instant.parse(active.path(0).path("expirationEndDateTime").asText());
-        me.withArray("planInvoices").add(obj("id", UUID.randomUUID().toString(), "planData", plan.deepCopy(), "planName", plan.path("name").asText(),
+        me.withArray("planInvoices").add(runsFrom(obj("id", UUID.randomUUID().toString(), "planData", plan.deepCopy(), "planName", plan.path("name").asText(),
                 "totalTimeLimit", plan.path("totalTimeLimit").asDouble(), "remainingTimeLimit", plan.path("totalTimeLimit").asDouble(),
-                "isCancelled", false, "createdAt", time(Instant.now()), "startDateTime", time(start),
-                "expirationEndDateTime", time(start.plus(plan.path("days").asLong(), java.time.temporal.ChronoUnit.DAYS))));
+                "isCancelled", false, "createdAt", time(Instant.now())), start));
         return obj("code", "OK", "message", message, "data", obj("walletAmount", me.path("walletAmount").asDouble()));
     }
 
