@@ -233,6 +233,9 @@ fun View.shows(text: String) = ArrayList<View>().also { findViewsWithText(it, te
 /** The alert dialog that shows now, once one does. */
 fun shownDialog() = waitFor { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!
 
+/** The alert that shows with this message, once it does. */
+fun shownDialog(message: String) = waitFor { shownDialog().takeIf { it.message() == message } }!!
+
 /** The message an alert dialog shows. */
 fun androidx.appcompat.app.AlertDialog.message() = findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
 

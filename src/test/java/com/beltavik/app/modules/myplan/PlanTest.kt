@@ -46,8 +46,7 @@ class PlanTest {
     }
 
     /** The alert that shows with this message, answered with its positive button. */
-    private fun answer(message: String) = waitFor { shownDialog().takeIf { it.message() == message } }!!
-        .getButton(DialogInterface.BUTTON_POSITIVE).apply { performClick() }
+    private fun answer(message: String) = shownDialog(message).getButton(DialogInterface.BUTTON_POSITIVE).apply { performClick() }
 
     private fun wallet() = StandIn.customer(token).getDouble("walletAmount")
 

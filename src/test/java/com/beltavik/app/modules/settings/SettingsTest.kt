@@ -61,9 +61,9 @@ class SettingsTest {
     fun settingsOpenTheOperatorsPagesAndTheStoreAndDeleteTheAccount() {
         val main = mainScreen()
         val rows = main.rows("SETTINGS")
-        val pages = listOf("Scooters to rent by the minute.", null, "Ride with care.", "We keep your data safe.", "Park in the zone.")
-        pages.forEachIndexed { i, text ->
-            if (text == null) return@forEachIndexed
+        // The rows of the operator's pages; the second is rate us.
+        val pages = mapOf(0 to "Scooters to rent by the minute.", 2 to "Ride with care.", 3 to "We keep your data safe.", 4 to "Park in the zone.")
+        for ((i, text) in pages) {
             val page = main.opened(rows.row(i)).findViewById<WebView>(R.id.webView)
             assertTrue(text, waitFor { shadowOf(page).lastLoadDataWithBaseURL?.data?.takeIf { it.contains(text) } } != null)
         }
@@ -75,7 +75,7 @@ class SettingsTest {
         assertTrue(waitFor { delete.shows(app.getString(R.string.lbl_delete_account)).takeIf { it } } == true)
         delete.performClick()
         shownDialog().apply { assertEquals(app.getString(R.string.msg_delete_account), message()) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitFor { shownDialog().takeIf { it.message() == "Your account is deleted." } } != null)
+        shownDialog("Your account is deleted.")
         assertFalse((StandIn.get("customers") as Map<*, *>).containsKey(token))
     }
 
