@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.message
 import com.beltavik.app.shownDialog
@@ -20,6 +21,7 @@ import com.beltavik.app.mainScreen
 import com.beltavik.app.configure
 import com.beltavik.app.row
 import com.beltavik.app.modules.parkingscooter.view.ParkingScooterActivity
+import com.beltavik.app.modules.profile.view.EditProfileActivity
 import com.beltavik.app.modules.paymentrecept.view.PaymentReceiptFragment
 import com.beltavik.filepicker.ui.activity.CropImagesActivity
 import com.beltavik.app.modules.findride.view.FindRideFragment
@@ -118,6 +120,11 @@ class RideTest {
         card.findViewById<View>(R.id.btnReserve).performClick()
         waitFor(1) { null }
         assertTrue(main.findViewById<View>(R.id.bottomsheet).shows(app.getString(R.string.lbl_complete_setup)))
+        // Its step opens the profile.
+        val step = main.findViewById<View>(R.id.bottomsheet).findViewById<RecyclerView>(R.id.recyclerView).row(0)
+        assertTrue(step.shows(app.getString(R.string.lb_profile_setup)))
+        step.performClick()
+        assertEquals(EditProfileActivity::class.java.name, waitFor { shadowOf(main).nextStartedActivity }!!.component!!.className)
         StandIn.setCustomer(token, "name", "\"Amal\"")
         main.home().syncApi()
         waitFor(1) { null }
