@@ -218,6 +218,17 @@ public final class Backend {
                 "isGuestUser", false, "isActive", true, "createdAt", Instant.now().toString(), "isRegisteredFirstTime", true));
     }
 
+    /** A new customer with the mobile number and the password that a sign-up's form gives, which is returned. */
+    static ObjectNode signedUp(ObjectNode customer, JsonNode form) {
+        String countryCode = form.path("countryCode").asText(), mobile = form.path("phoneNo").asText();
+        customer.put("countryCode", countryCode).put("mobile", mobile).set("mobiles", JSON.createArrayNode().add(obj("countryCode",
+                countryCode, "mobile", mobile, "isPrimary", true, "isVerified", false)));
+        if (!form.path("password").asText().isEmpty()) {
+            state.passwords.put(customer.path("id").asText(), form.path("password").asText());
+        }
+        return customer;
+    }
+
     /** A new session token for the customer, which is returned. */
     static String newSession(ObjectNode customer) {
         String token = UUID.randomUUID().toString();
@@ -593,11 +604,11 @@ public final class Backend {
                         .findFirst().orElse(null);
                 JsonNode name = body.path("name");
                 String email = body.path("email").asText();
-                return session(newSession(found != null ? found.put("isRegisteredFirstTime", false) : newCustomer(obj(idKey, socialId,
+                return session(newSession(found != null ? found.put("isRegisteredFirstTime", false) : signedUp(newCustomer(obj(idKey, socialId,
                         "firstName", name.path("firstName").asText(), "lastName", name.path("lastName").asText(),
                         "name", (name.path("firstName").asText() + " " + name.path("lastName").asText()).trim(), "email", email,
                         "emails", JSON.createArrayNode().add(obj("email", email, "isPrimary", true, "isVerified", true)),
-                        "documents", body.get("documents")))));
+                        "documents", body.get("documents"))), body)));
             }
             case "POST /api/v1/customer/create": {
                 String mobile = body.path("phoneNo").asText();
@@ -607,19 +618,13 @@ public final class Backend {
                         throw new Failure(HttpResponseStatus.CONFLICT, "E_DUPLICATE", "An account already uses " + taken + ".");
                     }
                 }
-                String countryCode = body.path("countryCode").asText();
-                ObjectNode signedUp = newCustomer(obj("firstName", body.path("firstName").asText(),
+                ObjectNode signedUp = signedUp(newCustomer(obj("firstName", body.path("firstName").asText(),
                         "lastName", body.path("lastName").asText(),
                         "name", (body.path("firstName").asText() + " " + body.path("lastName").asText()).trim(),
-                        "dob", body.get("dob"), "gender", body.path("gender").asInt(), "documents", body.get("documents"),
-                        "countryCode", countryCode, "mobile", mobile, "mobiles", JSON.createArrayNode().add(obj("countryCode",
-                                countryCode, "mobile", mobile, "isPrimary", true, "isVerified", false))));
+                        "dob", body.get("dob"), "gender", body.path("gender").asInt(), "documents", body.get("documents"))), body);
                 if (!email.isEmpty()) {
                     signedUp.put("email", email).set("emails", JSON.createArrayNode().add(obj("email", email,
                             "isPrimary", true, "isVerified", false)));
-                }
-                if (!body.path("password").asText().isEmpty()) {
-                    s.passwords.put(signedUp.path("id").asText(), body.path("password").asText());
                 }
                 return session(newSession(signedUp));
             }

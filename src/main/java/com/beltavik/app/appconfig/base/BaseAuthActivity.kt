@@ -51,6 +51,9 @@ abstract class BaseAuthActivity<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
             authType = model.loginType
             email = model.email
             name = SocialAuthReq.Name(model.firstName, model.lastName)
+            phoneNo = model.phoneNo
+            countryCode = model.countryCode
+            password = model.password
             if (model.loginType == LOGIN_TYPE.GOOGLE) googleAuthId = model.socialId else facebookAuthId = model.socialId
             if (!model.drivingLicence.path.isNullOrEmpty()) documents = SignInResp.Document(model.drivingLicence)
         }

@@ -105,6 +105,7 @@ class SignUpTest {
         val customer = JSONObject((StandIn.get("customers") as Map<*, *>).values.single().toString())
         assertEquals("Sara Ahmed", customer.getString("name"))
         assertEquals("google-7", customer.getString("googleAuthId"))
+        assertEquals("2025550199", customer.getString("mobile"))
     }
 
     @Test
@@ -131,7 +132,7 @@ class SignUpTest {
     }
 
     @Test
-    fun emailSignUpAsksForThePasswordTwice() {
+    fun emailSignUpAsksForThePasswordTwiceAndKeepsIt() {
         val signUp = signUpFromSocialAccount { it.copy(isEmailLogin = true) }
         signUp.shown().findViewById<View>(R.id.btnNext).performClick()
         waitFor(1) { null }
@@ -145,6 +146,15 @@ class SignUpTest {
         signUp.shown().findViewById<View>(R.id.btnNext).performClick()
         waitFor(1) { null }
         assertTrue(signUp.supportFragmentManager.findFragmentById(R.id.mainContainer) is SignUpUserPhoneFragment)
+        // The account is made with its mobile number and the password.
+        signUp.field(R.id.cifPhone).setText("2025550123")
+        signUp.acceptOnItsPage(0)
+        signUp.shown().findViewById<View>(R.id.btnNext).performClick()
+        waitFor(1) { null }
+        signUp.findViewById<View>(R.id.btnNegative).performClick()
+        val customer = waitFor { (StandIn.get("customers") as Map<*, *>).values.singleOrNull()?.let { JSONObject(it.toString()) } }!!
+        assertEquals("2025550123", customer.getString("mobile"))
+        assertEquals("secret12", (StandIn.get("passwords") as Map<*, *>)[customer.getString("id")])
     }
 
     @Test

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Sign-in through a social account: the provider (a LOGIN_TYPE value), the provider's user id and
- * the name and email it gave, and on sign-up the licence uploaded for it. Also handed to sign-up as
+ * the name and email it gave, and on sign-up the mobile number, password and licence given for it. Also handed to sign-up as
  * JSON to prefill the form.
  */
 class SocialAuthReq {
@@ -22,6 +22,15 @@ class SocialAuthReq {
 
     @SerializedName("name")
     var name: Name? = null
+
+    @SerializedName("phoneNo")
+    var phoneNo: String? = null
+
+    @SerializedName("countryCode")
+    var countryCode: String? = null
+
+    @SerializedName("password")
+    var password: String? = null
 
     @SerializedName("documents")
     var documents: SignInResp.Document? = null
