@@ -100,6 +100,7 @@ class WalletTest {
         all.filterDays(30 to 10, 2 to 11)
         assertEquals(1, waitFor { list.adapter!!.itemCount.takeIf { it == 1 } })
         assertTrue(list.row(0).shows("Transaction ID : t1"))
+        assertTrue(list.row(0).shows("QAR 20.00"))
     }
 
     @Test

@@ -28,7 +28,8 @@ data class AddMoneyResp(
         @SerializedName("paymentLink") var paymentLink: String? = null,
         @SerializedName("paymentTransactionId") var paymentTransactionId: String? = null,
         @SerializedName("remark") var remark: String? = null,
-        @SerializedName("createdAt") var createdAt: String? = null
+        @SerializedName("createdAt") var createdAt: String? = null,
+        @SerializedName("amount") var amount: Double = 0.0
     ) : BaseObservable(), FilterItemListener {
         override val filterDate: String? get() = createdAt
 

@@ -11,6 +11,7 @@ import com.beltavik.app.appconfig.ActivityEvent
 import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
+import com.beltavik.app.appconfig.util.toCurrencyAtStart
 import com.beltavik.app.databinding.FragmentTransactionBinding
 import com.beltavik.app.databinding.RowTransactionBinding
 import com.beltavik.app.modules.main.model.ToolbarItem
@@ -122,6 +123,7 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             holder.binding.model = list[position]
+            holder.binding.lblAmount.text = list[position].amount.toCurrencyAtStart()
             holder.binding.executePendingBindings()
         }
     }
