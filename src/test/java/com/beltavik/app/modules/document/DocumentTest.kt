@@ -66,23 +66,32 @@ class DocumentTest {
         shadowOf(this).receiveResult(request.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
     }
 
-    @Test
-    fun ageVerificationReadsTheLicenceAndStoresItOnTheProfile() {
-        val token = signedInPastConsent(prefs)
+    private val adultsLicence = arrayOf("DRIVING LICENCE", "29512345678", "Name: SARA AHMED", "Nat. QATAR", "Date of birth 12/05/1990", "Validity 01/02/2030")
+
+    /** The document check that the launch's age verification opens once this photo is scanned. */
+    private fun documentCheck(photo: java.io.File): Activity {
         val intent = launch()
         assertEquals(AgeVerificationFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.EXTRA_CLASS_NAME))
         val step = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         step.findViewById<View>(R.id.btnScanId).performClick()
-        step.scanned(shadowOf(step).nextStartedActivityForResult, photo("DRIVING LICENCE", "29512345678", "Name: SARA AHMED",
-            "Nat. QATAR", "Date of birth 12/05/1990", "Validity 01/02/2030"))
+        step.scanned(shadowOf(step).nextStartedActivityForResult, photo)
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(step).nextStartedActivity).setup().get()
+    }
 
-        val check = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(step).nextStartedActivity).setup().get()
-        val fields = check.findViewById<RecyclerView>(R.id.rvDetails)
+    /** The values the document check's fields show, once its scan has filled them. */
+    private fun Activity.fieldsShown(): List<String> {
+        val fields = findViewById<RecyclerView>(R.id.rvDetails)
         waitFor { fields.adapter!!.itemCount.takeIf { it > 0 } }
         fields.layout(0, 0, 1000, 3000)
         waitFor(1) { null }
-        val values = (0 until fields.childCount).map { fields.getChildAt(it).findViewById<TextView>(R.id.cifEdit).text.toString() }
-        assertEquals(listOf("SARA AHMED", app.getString(R.string.lbl_driving_license), "1990-05-12", "29512345678", ""), values)
+        return (0 until fields.childCount).map { fields.getChildAt(it).findViewById<TextView>(R.id.cifEdit).text.toString() }
+    }
+
+    @Test
+    fun ageVerificationReadsTheLicenceAndStoresItOnTheProfile() {
+        val token = signedInPastConsent(prefs)
+        val check = documentCheck(photo(*adultsLicence))
+        assertEquals(listOf("SARA AHMED", app.getString(R.string.lbl_driving_license), "1990-05-12", "29512345678", ""), check.fieldsShown())
         val proceed = check.findViewById<View>(R.id.btnContinue)
         assertTrue(proceed.isEnabled)
         proceed.performClick()
@@ -95,6 +104,22 @@ class DocumentTest {
         assertEquals("12-05-1990", StandIn.customer(token).getString("dob"))
         assertTrue((StandIn.get("files") as Map<*, *>).containsKey(licence.getString("path")))
         assertEquals("29512345678", prefs.getUserDetails()!!.documents!!.drivingLicence!!.number)
+    }
+
+    @Test
+    fun aLicenceIsAskedForWhenTheIdsHolderIsUnder18() {
+        signedInPastConsent(prefs)
+        val minor = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Calendar.getInstance().apply { add(Calendar.YEAR, -16) }.time)
+        val check = documentCheck(photo("STATE OF QATAR", "ID No: 28112345678", "Name: ALI HASSAN", "Date of birth $minor"))
+        // The minor's date of birth is not taken; Continue asks for a driving licence instead.
+        assertEquals(listOf("ALI HASSAN", app.getString(R.string.lbl_qatari_id), "", "28112345678", ""), check.fieldsShown())
+        val proceed = check.findViewById<View>(R.id.btnContinue)
+        proceed.performClick()
+        check.scanned(shadowOf(check).nextStartedActivityForResult, photo(*adultsLicence))
+        // The rows are bound again, each to its new field: the licence's fields hold and Continue proceeds.
+        assertEquals(listOf("SARA AHMED", app.getString(R.string.lbl_driving_license), "1990-05-12", "29512345678", ""),
+            waitFor { check.fieldsShown().takeIf { it[0] == "SARA AHMED" } })
+        assertTrue(proceed.isEnabled)
     }
 
     /** What the licence check reads from these lines of text. */

@@ -26,6 +26,22 @@ class DocumentScanDetailsVH(val v: View) : BaseViewHolder<EditDocumentItem>(v), 
 
     init {
         binding = DataBindingUtil.bind(itemView)
+        // One watcher for the holder's life, which reports to the row bound now: a recycled holder
+        // is bound to another row.
+        binding?.cifEdit?.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Each change pushes the whole text to the row model, with null sent as "".
+                binding?.item?.onTextChanged?.invoke(s?.toString() ?: "")
+            }
+
+        })
     }
 
 
@@ -39,20 +55,6 @@ class DocumentScanDetailsVH(val v: View) : BaseViewHolder<EditDocumentItem>(v), 
 
     override fun bind(rowModel: EditDocumentItem) {
         binding?.item = rowModel
-        binding?.cifEdit?.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {
-
-            }
-
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Each change pushes the whole text to the row model, with null sent as "".
-                rowModel.onTextChanged.invoke(s?.toString() ?: "")
-            }
-
-        })
         if (rowModel.isDate) {
             // The picker opens at, and is capped to, the date 18 years ago
             val calendar = Calendar.getInstance()
