@@ -10,9 +10,6 @@ import com.beltavik.app.message
 import com.beltavik.app.shownDialog
 import com.beltavik.app.shows
 import com.beltavik.app.StandIn
-import com.beltavik.app.appconfig.ModuleConstants
-import com.beltavik.app.modules.configurations.ConfigurationManager
-import com.beltavik.app.modules.configurations.model.ModulesItem
 import com.beltavik.app.mainScreen
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.openFromDrawer
@@ -50,11 +47,6 @@ class CardTest {
 
     @Test
     fun aCardIsAddedOnceItsNumberExpiryAndCodeAreValid() {
-        // The app as built with the payment details in its drawer, which the bundled configuration leaves out.
-        val config = ConfigurationManager.getConfigurations()
-        ConfigurationManager.saveConfigurations(config.copy(modules = config.modules!! +
-            ModulesItem("PAYMENT_DETAILS", ModuleConstants.PAYMENT_DETAILS, "Payment details", "ag_menu_wallet", true, 99)))
-        signedIn()
         val main = mainScreen()
         main.openFromDrawer("PAYMENT_DETAILS")
         val details = main.findViewById<View>(R.id.mainContainer)

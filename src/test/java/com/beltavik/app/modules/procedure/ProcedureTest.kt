@@ -3,10 +3,7 @@ package com.beltavik.app.modules.procedure
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
-import com.beltavik.app.appconfig.ModuleConstants
 import com.beltavik.app.mainScreen
-import com.beltavik.app.modules.configurations.ConfigurationManager
-import com.beltavik.app.modules.configurations.model.ModulesItem
 import com.beltavik.app.openFromDrawer
 import com.beltavik.app.row
 import com.beltavik.app.signedInAs
@@ -21,10 +18,6 @@ import org.robolectric.RobolectricTestRunner
 class ProcedureTest {
     @Test
     fun theDrawersProceduresListTheOperatorsProcedures() {
-        // The app as built with the procedures in its drawer, which the bundled configuration leaves out.
-        val config = ConfigurationManager.getConfigurations()
-        ConfigurationManager.saveConfigurations(config.copy(modules = config.modules!! +
-            ModulesItem("PROCEDURES", ModuleConstants.PROCEDURES, "Procedures", "ag_menu_wallet", true, 99)))
         signedInAs("Amal")
         val main = mainScreen()
         main.openFromDrawer("PROCEDURES")
