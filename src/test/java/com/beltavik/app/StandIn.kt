@@ -122,6 +122,11 @@ object StandIn {
             .invoke(null, id, lng, lat, connected)
     }
 
+    /** A vehicle's device reports its lock closed or open. */
+    fun vehicleLocks(id: String, locked: Boolean) {
+        backend.getMethod("vehicleLocks", String::class.java, Boolean::class.java).invoke(null, id, locked)
+    }
+
     /** The operator's service closes in so many minutes. */
     fun serviceCloses(minutes: Int) {
         backend.getMethod("serviceCloses", Int::class.java).invoke(null, minutes)

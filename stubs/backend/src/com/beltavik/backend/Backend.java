@@ -122,6 +122,8 @@ public final class Backend {
         public ObjectNode weather = obj("temp", 303.15, "main", "Clear", "description", "clear sky");
         /** The operator's promo codes, with the amount each takes off a ride's fare. */
         public final Map<String, Double> promoCodes = new ConcurrentHashMap<>(Map.of("RIDE5", 5.0));
+        /** The terms of each of the operator's promo codes, by code. */
+        public final Map<String, String> promoCodeTerms = new ConcurrentHashMap<>(Map.of("RIDE5", "Apply it to a ride in progress, once a ride."));
         /** The procedures the operator publishes (how to unlock, ride and park), each a title and its text. */
         public final ArrayNode procedures = JSON.createArrayNode()
                 .add(obj("title", "Unlock", "description", "Scan the QR code on the handlebar."))
@@ -296,9 +298,14 @@ public final class Backend {
 
     /** A new ride of the customer's on this vehicle, in the vehicle's zone at its fare. */
     static ObjectNode newRide(ObjectNode me, ObjectNode vehicle) {
-        return obj("id", UUID.randomUUID().toString(), "rideNumber", "R" + code("0123456789", 6), "userId", me.path("id").asText(),
-                "vehicleId", vehicle.deepCopy(), "zoneId", zoneOf(vehicle), "fareData", state.fare, "isPaused", false, "isPaid", false,
-                "stopOverTrack", JSON.createArrayNode());
+        return onRide(obj("id", UUID.randomUUID().toString(), "rideNumber", "R" + code("0123456789", 6), "userId", me.path("id").asText(),
+                "zoneId", zoneOf(vehicle), "fareData", state.fare, "isPaused", false, "isPaid", false,
+                "stopOverTrack", JSON.createArrayNode()), vehicle);
+    }
+
+    /** The ride with its vehicle as it is now, which carries the ride's fare too, where the app reads it. */
+    static ObjectNode onRide(ObjectNode ride, ObjectNode vehicle) {
+        return ride.set("vehicleId", vehicle.deepCopy().set("fareData", ride.get("fareData")));
     }
 
     /** The seconds from a time the app reads (see time) until now. */
@@ -363,8 +370,18 @@ public final class Backend {
         vehicle.put("isVehicleOutsideZone", zoneOf(vehicle) == null);
         state.customers.values().forEach(me -> {
             if (me.path("activeRide").path("vehicleId").path("id").asText().equals(id)) {
-                ((ObjectNode) me.get("activeRide")).set("vehicleId", vehicle.deepCopy());
+                onRide((ObjectNode) me.get("activeRide"), vehicle);
                 push(me, "locationUpdate", obj("data", obj("vehicleData", vehicle, "currentNestType", 0)));
+            }
+        });
+    }
+
+    /** The vehicle's device reports its lock closed or open; a ride on it goes to its rider with it (activeRide). */
+    public static synchronized void vehicleLocks(String id, boolean locked) {
+        ObjectNode vehicle = vehicleBy("id", id).put("lockStatus", locked);
+        state.customers.values().forEach(me -> {
+            if (me.path("activeRide").path("vehicleId").path("id").asText().equals(id)) {
+                push(me, "activeRide", ok(onRide((ObjectNode) me.get("activeRide"), vehicle)));
             }
         });
     }
@@ -568,9 +585,10 @@ public final class Backend {
                 return ok(obj("isSystemEnableLanguage", s.systemLanguage));
             case "POST /api/v1/customer/sync":
                 ObjectNode customer = signedIn(authorization);
-                // The customer carries the server's time, against which the app counts down to
-                // its wallet's expiry.
-                return ok(masterData(obj("lastSyncDate", Instant.now().toString(), "loggedInUser", customer.put("currentTime", time(Instant.now())),
+                // A wallet that expires comes with the server's time, against which the app counts
+                // down to its expiry.
+                if (customer.hasNonNull("walletExpiryDate")) customer.put("currentTime", time(Instant.now()));
+                return ok(masterData(obj("lastSyncDate", Instant.now().toString(), "loggedInUser", customer,
                         "setting", s.setting, "activeRide", customer.get("activeRide"),
                         "pendingPaymentRide", customer.get("pendingPaymentRide")),
                         Instant.parse(body.path("lastSyncDate").asText(Instant.EPOCH.toString())),
@@ -697,7 +715,8 @@ public final class Backend {
                 if (body.hasNonNull("firstName")) me.put("name", body.path("firstName").asText());
                 if (body.hasNonNull("emails")) me.put("email", body.path("emails").path(0).path("email").asText());
                 if (body.hasNonNull("mobiles")) me.put("mobile", body.path("mobiles").path(0).path("mobile").asText());
-                return obj("code", "OK", "message", "Your profile is updated.", "data", me);
+                // A customer who has saved a profile is a guest no more.
+                return obj("code", "OK", "message", "Your profile is updated.", "data", me.put("isGuestUser", false));
             }
             case "POST /api/v1/customer/location-update":
                 signedIn(authorization).set("location", obj("lat", body.path("lat").asDouble(), "long", body.path("long").asDouble()));
@@ -758,7 +777,7 @@ public final class Backend {
                 if (ride == null) me.set("activeRide", ride = newRide(me, vehicle));
                 boolean connected = vehicle.path("connectionStatus").asBoolean();
                 vehicle.put("isAvailable", false);
-                ride.put("status", 2).put("isRequested", connected).set("vehicleId", vehicle.deepCopy());
+                onRide(ride.put("status", 2).put("isRequested", connected), vehicle);
                 ride.set("error", connected ? null : obj("message", "The vehicle did not answer. Try again, or book another one."));
                 if (connected) {
                     ObjectNode started = ride;
@@ -897,7 +916,7 @@ public final class Backend {
                 signedIn(authorization);
                 ArrayNode offers = JSON.createArrayNode();
                 s.promoCodes.forEach((code, amount) -> offers.add(obj("code", code, "name", String.format("QAR %.2f off your ride", amount),
-                        "tnc", "Apply it to a ride in progress, once a ride.")));
+                        "tnc", s.promoCodeTerms.get(code))));
                 return ok(obj("list", offers, "count", offers.size()));
             }
             case "POST /api/v1/booking-pass/list": {

@@ -211,6 +211,8 @@ class RideTest {
         assertTrue(waitFor { text(pause, R.id.valRemainingTime).takeIf { it.startsWith("29:5") } } != null)
         assertEquals(app.getString(R.string.lbl_resume_ride), text(main.findViewById(R.id.scooterRideTime), R.id.btnPause))
         assertTrue(activeRide().getBoolean("isPaused"))
+        // The paused ride that came back still shows its fare.
+        assertTrue(main.findViewById<View>(R.id.scooterRideTime).shows("Total QAR 1.50"))
 
         main.findViewById<View>(R.id.btnPause).performClick()
         assertTrue(waitFor { activeRide().getJSONArray("stopOverTrack").getJSONObject(0).takeIf { it.has("duration") } } != null)
@@ -221,7 +223,7 @@ class RideTest {
     }
 
     @Test
-    fun aBicycleWithItsLockOpenCantBePaused() {
+    fun aBicycleIsPausedOrEndedOnlyWithItsLockClosed() {
         val (main, _) = homeMap()
         main.findViewById<View>(R.id.layoutQr).performClick()
         main.scan("QR-v3", typed = true)
@@ -230,6 +232,12 @@ class RideTest {
         val gif = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
         assertEquals(app.getString(R.string.msg_cant_pause_bicycle), text(gif.window!!.decorView, R.id.ld_message))
         assertFalse(activeRide().getBoolean("isPaused"))
+        gif.dismiss()
+        // The rider closes the lock, which the bicycle reports: the ride can end.
+        StandIn.vehicleLocks("v3", true)
+        waitFor { main.home().viewModel.rideApiItem?.scooterItem?.lockStatus?.takeIf { it } }!!
+        main.findViewById<View>(R.id.btnEndRide).performClick()
+        assertNotNull(waitFor { main.findViewById<View>(R.id.btnCheckComplete)?.takeIf { it.isShown } })
     }
 
     @Test
