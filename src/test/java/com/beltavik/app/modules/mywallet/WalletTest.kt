@@ -27,6 +27,7 @@ import com.beltavik.app.row
 import com.beltavik.app.signedInAs
 import com.beltavik.app.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -106,6 +107,8 @@ class WalletTest {
     @Test
     fun theAmountIsCheckedAgainstTheWalletsLimits() {
         val money = walletScreen()
+        // A wallet with no expiry date does not expire.
+        assertNotEquals(app.getString(R.string.lbl_wallet_expired), money.findViewById<TextView>(R.id.lblMinBalanceMsg).text.toString())
         val other = 3 // after QAR10, QAR20 and QAR50
         money.addMoney(other, "")
         assertEquals(app.getString(R.string.lbl_enter_amount), shownDialog().message())

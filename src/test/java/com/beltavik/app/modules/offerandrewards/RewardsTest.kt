@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.shows
 import com.beltavik.app.StandIn
+import com.beltavik.app.message
+import com.beltavik.app.shownDialog
 import com.beltavik.app.mainScreen
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
@@ -48,13 +50,17 @@ class RewardsTest {
 
 
     @Test
-    fun theOffersAreListedAndACodeCopied() {
+    fun theOffersAreListedWithTheirTermsAndACodeCopied() {
+        @Suppress("UNCHECKED_CAST")
+        (StandIn.get("promoCodeTerms") as MutableMap<String, String>)["RIDE5"] = "Weekend rides only."
         val main = mainScreen()
         main.openFromDrawer("OFFER_REWARDS")
         val offers = main.findViewById<View>(R.id.mainContainer).findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler!!
         waitFor { offers.adapter!!.itemCount.takeIf { it == 1 } }!!
         val offer = offers.row(0)
         assertTrue(waitFor { offer.shows("QAR 5.00 off your ride").takeIf { it } } == true)
+        offer.findViewById<View>(R.id.lbl_terms_condition).performClick()
+        assertEquals("Weekend rides only.", shownDialog().message())
         offer.findViewById<View>(R.id.btnUseCode).performClick()
         assertEquals("RIDE5", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }

@@ -27,6 +27,7 @@ import com.beltavik.app.signedInPastConsent
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.inputfield.CustomInputField
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,6 +104,7 @@ class ProfileTest {
         assertEquals("sara@mail.example", StandIn.customer(token).getString("email"))
         assertEquals(image, StandIn.customer(token).getString("image"))
         assertEquals("Your profile is updated.", waitFor { dialogMessage() })
+        assertFalse(prefs.getUserDetails()!!.isGuestUser) // a guest no more
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(edit.isFinishing)
         val profile = main.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.apply { onResume() }
