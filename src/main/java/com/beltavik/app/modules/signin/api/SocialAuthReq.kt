@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Sign-in through a social account: the provider (a LOGIN_TYPE value), the provider's user id and
- * the name and email it gave, and on sign-up the mobile number, password and licence given for it. Also handed to sign-up as
- * JSON to prefill the form.
+ * the name and email it gave, and on sign-up the mobile number, password and licence given for it.
+ * Also handed to sign-up as JSON to prefill the form.
  */
 class SocialAuthReq {
     @SerializedName("authType")
