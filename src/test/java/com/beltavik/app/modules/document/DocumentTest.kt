@@ -111,7 +111,8 @@ class DocumentTest {
         signedInPastConsent(prefs)
         val minor = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Calendar.getInstance().apply { add(Calendar.YEAR, -16) }.time)
         val check = documentCheck(photo("STATE OF QATAR", "ID No: 28112345678", "Name: ALI HASSAN", "Date of birth $minor"))
-        // The minor's date of birth is not taken; Continue asks for a driving licence instead.
+        // The minor's date of birth is not taken. Continue, which the binding disables but leaves its
+        // handler, asks for a driving licence instead.
         assertEquals(listOf("ALI HASSAN", app.getString(R.string.lbl_qatari_id), "", "28112345678", ""), check.fieldsShown())
         val proceed = check.findViewById<View>(R.id.btnContinue)
         proceed.performClick()
