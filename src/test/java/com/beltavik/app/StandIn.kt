@@ -235,6 +235,12 @@ fun pickInGallery(picker: Intent, photo: File): Intent {
 /** Whether a shown view within this one holds this text. */
 fun View.shows(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
+/** The seconds that a timer's text ends with: "58", "14:52" or "01:02:05". */
+fun seconds(text: String) = Regex("[\\d:]+$").find(text)!!.value.split(":").fold(0L) { sum, part -> sum * 60 + part.toLong() }
+
+/** The whole seconds from one time to a later one of the same clock, rounded down. */
+fun secondsBetween(from: Long, to: Long) = Math.floorDiv(to - from, 1000L)
+
 /** The alert dialog that shows now, once one does. */
 fun shownDialog() = waitFor { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!
 

@@ -20,6 +20,8 @@ import com.beltavik.app.homeMap
 import com.beltavik.app.mainScreen
 import com.beltavik.app.configure
 import com.beltavik.app.row
+import com.beltavik.app.seconds
+import com.beltavik.app.secondsBetween
 import com.beltavik.app.modules.parkingscooter.view.ParkingScooterActivity
 import com.beltavik.app.modules.profile.view.EditProfileActivity
 import com.beltavik.app.modules.paymentrecept.view.PaymentReceiptFragment
@@ -130,11 +132,13 @@ class RideTest {
         waitFor(1) { null }
 
         card.findViewById<View>(R.id.btnReserve).performClick()
+        val reserved = System.currentTimeMillis()
         shownDialog().apply { assertEquals("Reserve Scooter for 15.0 minutes?", message()) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val reservation = main.findViewById<ViewGroup>(R.id.reservationView)
-        // The countdown runs from the reservation's 15 minutes.
+        // The countdown runs from the reservation's 15 minutes, less no more than has passed since it was asked for.
         assertNotNull(waitFor { main.home().viewModel.rideApiItem?.takeIf { reservation.isShown } })
-        assertTrue(waitFor { reservation.shows("14:5").takeIf { it } } != null)
+        val countdown = waitFor { text(reservation, R.id.valRemainingTime).takeIf { it.matches(Regex("\\d\\d:\\d\\d")) } }!!
+        assertTrue(countdown, seconds(countdown) in secondsBetween(System.currentTimeMillis(), reserved + 900_000)..900)
         assertEquals(1, activeRide().getInt("status"))
 
         main.findViewById<View>(R.id.imgRing).performClick()
@@ -174,12 +178,15 @@ class RideTest {
         val retry = shownDialog()
         assertEquals("The vehicle did not answer. Try again, or book another one.", retry.message())
         StandIn.vehicleReports("v2", 51.534, 25.293, connected = true)
+        val retried = System.currentTimeMillis()
         retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // Requested: connecting, until the vehicle answers and the server tells the app on its socket.
         assertEquals("Connecting to Scooter…", waitFor(3) { main.binding.include.tvLoading.text.toString().takeIf { main.isShowDialog() } })
         val timer = waitFor { main.findViewById<View>(R.id.scooterRideTime).takeIf { it.isShown } }!!
         assertEquals(3, activeRide().getInt("status"))
-        assertTrue(text(timer, R.id.txtTime).matches(Regex("00:0\\d")))
+        // The timer counts from the ride's start, which came after the retry.
+        val ridden = text(timer, R.id.txtTime)
+        assertTrue(ridden, seconds(ridden) in 0..secondsBetween(retried, System.currentTimeMillis()))
     }
 
     @Test

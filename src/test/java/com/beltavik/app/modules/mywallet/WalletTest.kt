@@ -24,6 +24,8 @@ import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity
 import com.beltavik.app.modules.vouchercode.view.VoucherFragment
 import com.beltavik.app.openFromDrawer
 import com.beltavik.app.row
+import com.beltavik.app.seconds
+import com.beltavik.app.secondsBetween
 import com.beltavik.app.signedInAs
 import com.beltavik.app.waitFor
 import org.junit.Assert.assertEquals
@@ -84,12 +86,14 @@ class WalletTest {
             "remark":"Wallet top-up","createdAt":"2026-11-15T10:00:00.000Z"},{"paymentTransactionId":"t1","amount":20.0,"status":"paid",
             "remark":"Wallet top-up","createdAt":"2026-12-01T10:00:00.000Z"}]""")
         // The balance expires in half an hour: under an hour, the wallet counts down.
-        val expiry = java.time.Instant.now().plusSeconds(1805).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString().replace("Z", ".000Z")
-        StandIn.setCustomer(token, "walletExpiryDate", "\"$expiry\"")
+        val expiry = java.time.Instant.now().plusSeconds(1805).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+        StandIn.setCustomer(token, "walletExpiryDate", "\"${expiry.toString().replace("Z", ".000Z")}\"")
         val money = walletScreen()
         val screen = money.findViewById<View>(android.R.id.content)
         assertTrue(screen.shows("QAR 25.50"))
-        assertNotNull(waitFor { money.findViewById<TextView>(R.id.lblMinBalanceMsg).text.toString().takeIf { it.matches(Regex("Expires in (29|30):\\d\\d")) } })
+        // It counts down to the expiry: no more than the 1805 s set, no less than are left now.
+        val countdown = waitFor { money.findViewById<TextView>(R.id.lblMinBalanceMsg).text.toString().takeIf { it.matches(Regex("Expires in \\d\\d:\\d\\d")) } }!!
+        assertTrue(countdown, seconds(countdown) in secondsBetween(System.currentTimeMillis(), expiry.toEpochMilli())..1805)
         assertTrue(waitFor { screen.shows("Transaction ID : t1").takeIf { it } } == true)
         assertTrue(screen.shows("Wallet top-up"))
 

@@ -2,6 +2,7 @@ package com.beltavik.app.modules.signin
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +20,8 @@ import com.beltavik.app.modules.signin.view.WelcomeActivity
 import com.beltavik.app.modules.splash.view.SplashActivity
 import com.beltavik.app.modules.termsandcondition.view.GDPRFragment
 import com.beltavik.app.nextScreen
+import com.beltavik.app.seconds
+import com.beltavik.app.secondsBetween
 import com.beltavik.app.waitFor
 import com.beltavik.baselibrary.custom.inputfield.MobileInputField
 import org.junit.Assert.assertEquals
@@ -97,10 +100,14 @@ class SignInTest {
 
     @Test
     fun codeByEmailSignsInAfterAWrongTryAndRoutesToConsent() {
-        val otp = otpScreen(signInScreen().get().requestCode("rider@mail.example"))
-        assertEquals(app.getString(R.string.lbl_resend_code_in, 60), waitFor {
-            otp.findViewById<TextView>(R.id.txtOtpMessage).text.toString().takeIf { it.isNotEmpty() }
-        })
+        val request = signInScreen().get().requestCode("rider@mail.example")
+        val asked = SystemClock.elapsedRealtime()
+        val otp = otpScreen(request)
+        val countdown = waitFor { otp.findViewById<TextView>(R.id.txtOtpMessage).text.toString().takeIf { it.isNotEmpty() } }!!
+        // Resend waits 60 s from the answer, less no more than the looper's clock has moved on since the code was asked for.
+        val left = seconds(countdown)
+        assertEquals(app.getString(R.string.lbl_resend_code_in, left), countdown)
+        assertTrue(countdown, left in secondsBetween(SystemClock.elapsedRealtime(), asked + 60_000)..60)
         val code = StandIn.sent("rider@mail.example", "otp")!!
         val field = otp.findViewById<TextView>(R.id.otp)
         field.text = if (code == "0000") "1111" else "0000"
