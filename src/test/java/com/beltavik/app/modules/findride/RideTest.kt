@@ -72,6 +72,12 @@ class RideTest {
     private fun activeRide() = StandIn.customer(token).optJSONObject("activeRide")
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
+    /** The view's countdown shows mm:ss, once it does: so many seconds from a time on the wall clock, less no more than has passed since. */
+    private fun View.countsDown(from: Long, since: Long) {
+        val shown = waitFor { text(this, R.id.valRemainingTime).takeIf { it.matches(Regex("\\d\\d:\\d\\d")) } }!!
+        assertTrue(shown, seconds(shown) in secondsBetween(System.currentTimeMillis(), since + from * 1000)..from)
+    }
+
     /** The screen that this one opened for a result, of this class. */
     private inline fun <reified T : android.app.Activity> MainActivity.opened() = waitFor {
         shadowOf(this).nextStartedActivityForResult?.takeIf { it.intent.component?.className == T::class.java.name }
@@ -137,8 +143,7 @@ class RideTest {
         val reservation = main.findViewById<ViewGroup>(R.id.reservationView)
         // The countdown runs from the reservation's 15 minutes, less no more than has passed since it was asked for.
         assertNotNull(waitFor { main.home().viewModel.rideApiItem?.takeIf { reservation.isShown } })
-        val countdown = waitFor { text(reservation, R.id.valRemainingTime).takeIf { it.matches(Regex("\\d\\d:\\d\\d")) } }!!
-        assertTrue(countdown, seconds(countdown) in secondsBetween(System.currentTimeMillis(), reserved + 900_000)..900)
+        reservation.countsDown(900, reserved)
         assertEquals(1, activeRide().getInt("status"))
 
         main.findViewById<View>(R.id.imgRing).performClick()
@@ -212,10 +217,12 @@ class RideTest {
     fun aRideIsPausedAndResumedButABicycleMustBeLockedFirst() {
         val main = startedRide()
         main.findViewById<View>(R.id.btnPause).performClick()
+        val paused = System.currentTimeMillis()
         shownDialog().apply { assertEquals("Do you want to pause your ride? You can pause for up to 30 minutes.", message()) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val pause = main.findViewById<ViewGroup>(R.id.pauseView)
-        assertTrue(waitFor { text(pause, R.id.valRemainingTime).takeIf { it.startsWith("29:5") } } != null)
+        // The pause counts down from its 30 minutes.
+        pause.countsDown(1800, paused)
         assertEquals(app.getString(R.string.lbl_resume_ride), text(main.findViewById(R.id.scooterRideTime), R.id.btnPause))
         assertTrue(activeRide().getBoolean("isPaused"))
         // The paused ride that came back still shows its fare.
