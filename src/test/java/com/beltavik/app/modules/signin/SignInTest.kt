@@ -133,7 +133,8 @@ class SignInTest {
         (StandIn.get("pending") as MutableMap<*, *>).clear()
         resend.performClick()
         assertTrue(waitFor { StandIn.sent("55512345", "otp") } != null)
-        assertEquals(View.GONE, resend.visibility)
+        // The server has sent the code before its answer reaches the app, which then counts down again.
+        assertEquals(View.GONE, waitFor { resend.visibility.takeIf { it == View.GONE } })
     }
 
     /** A signed-in user's launch, which opens the consent screen first. */
