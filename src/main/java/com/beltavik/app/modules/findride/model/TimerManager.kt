@@ -20,7 +20,8 @@ class TimerManager(val timerType: Int) {
     var timerVal = ObservableField("")
     var tickCallBack: (() -> Unit)? = null
     var countDownFinishCallBack: ((Boolean) -> Unit)? = null
-    private var totalSecs: Long = 0
+    // -1 until the first tick, so a timer stopped before it has not reached zero.
+    private var totalSecs: Long = -1
 
     // Elapsed seconds for a normal timer, remaining seconds for a countdown
     val totalSeconds: Long
