@@ -20,8 +20,7 @@ class TimerManager(val timerType: Int) {
     var timerVal = ObservableField("")
     var tickCallBack: (() -> Unit)? = null
     var countDownFinishCallBack: ((Boolean) -> Unit)? = null
-    // -1 until the first tick, so a timer stopped before it has not reached zero.
-    private var totalSecs: Long = -1
+    private var totalSecs: Long = 0
 
     // Elapsed seconds for a normal timer, remaining seconds for a countdown
     val totalSeconds: Long
@@ -73,6 +72,9 @@ class TimerManager(val timerType: Int) {
 
         // Cancelling any previous timer keeps a restart from running two tick loops.
         timer?.cancel()
+        // The value is formatted now, so a timer stopped before its first tick reports the time
+        // left by this start, not the last run's or none.
+        timerVal.set(formattedTime)
 
         // Runs on the Timer's background thread, so both callbacks fire off the main thread.
         val timerTask: TimerTask = object : TimerTask() {
