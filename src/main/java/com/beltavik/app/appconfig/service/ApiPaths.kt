@@ -40,7 +40,7 @@ const val API_RIDE_HISTORY = "$API_URL/customer/ride-booking/ride-list"
 const val API_CANCEL_RIDE = "$API_URL/customer/ride-booking/cancel-ride"
 const val API_REPORT_AN_ISSUE = "$API_URL/customer/report/add"
 const val API_DELETE_ACCOUNT = "$API_URL/customer/delete-account"
-const val API_PAYMENT_RECEIPT = "${API_URL}scooters/paymentreceipt"
+const val API_PAYMENT_RECEIPT = "${API_URL}/scooters/paymentreceipt"
 const val API_NEARBY_SCOOTERS =
     "$API_URL/customer/ride-booking/find-nearby-scooters"
 const val API_RESERVE_SCOOTER = "$API_URL/customer/ride-booking/reserve-ride"
@@ -51,7 +51,7 @@ const val API_RESUME_RIDE = "$API_URL/customer/ride-booking/resume-ride"
 const val API_STOP_RIDE = "$API_URL/customer/ride-booking/stop-ride"
 const val API_UPDATE_RIDE = "$API_URL/customer/location-update"
 const val API_PLAYER_ID = "$API_URL/customer/upsert-playerId"
-const val API_UNLOCK_SCOOTER = "${API_URL}scooters/unlock"
+const val API_UNLOCK_SCOOTER = "${API_URL}/scooters/unlock"
 const val API_CANCEL_PLAN = "$API_URL/customer/book-plan/cancel-plan"
 const val API_MAKE_PLAN_PAYMENT = "$API_URL/booking-pass/buy"
 const val API_CURRENT_PLAN = "$API_URL/customer/book-plan/user-active-plans "
@@ -75,7 +75,7 @@ const val API_REFERRAL_HISTORY = "$API_URL/customer/referral-benefit/paginate"
 const val API_PROMOCODE_LIST = "$API_URL/customer/promo-code/list"
 const val API_PARKING_INFO = "$API_URL/customer/ride-parking-fine"
 const val API_VERIFY_VEHICLE = "$API_URL/customer/report/verify-vehicle"
-const val API_RIDE_SUMMARY = "${API_URL}scooters/ride_summary"
+const val API_RIDE_SUMMARY = "${API_URL}/scooters/ride_summary"
 const val API_MASTER_SYNC = "$API_URL/customer/sync"
 
 /**
@@ -96,4 +96,4 @@ const val API_RENEW_PLAN = "$API_URL/customer/book-plan/renew-plan"
 /**
  * Also an external host, independent of BASE_URL.
  */
-const val API_WEATHER = "http://api.openweathermap.org/data/2.5/weather"
+const val API_WEATHER = "https://api.openweathermap.org/data/2.5/weather"
