@@ -201,7 +201,8 @@ class NetworkCall<T> : DIComponent {
                                     )
                                 else
                                     callback.onErrorResponse(
-                                        msg = JSONData.getString(jsonObj, "message"),
+                                        msg = JSONData.getString(jsonObj, "message")
+                                            .takeUnless { it.isNullOrEmpty() } ?: message,
                                         code = CODE_ERROR,
                                         isInternetAvailable = false
                                     )
