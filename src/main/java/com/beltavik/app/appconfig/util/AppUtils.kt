@@ -81,7 +81,7 @@ fun getHours(timestamp: Double, context: Context, noPostFix: Boolean = false): S
     val minutes = if (time / (60 * 1000) >= 1) {
         // Any whole minute replaces the hour label, so "Hr" or "Hrs" survives only when minutes
         // are zero.
-        postfix = if (hours > 1) "mins" else "min"
+        postfix = if (time / (60 * 1000) > 1) "mins" else "min"
         time / (60 * 1000)
     } else 0L
     time %= (60 * 1000)
