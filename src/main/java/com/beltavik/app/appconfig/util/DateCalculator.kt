@@ -16,11 +16,13 @@ object DateCalculator {
         var year = toYear - fromYear
         var month = toMonth - fromMonth
         var day = toDay - fromDay
-        if (day < 0) {
-            // Borrow the length of the month before the end date's month.
-            val previous = Calendar.getInstance().apply { clear(); set(toYear, toMonth - 2, 1) }
+        var back = 2
+        while (day < 0) {
+            // Borrow the length of the month before the end date's month, then earlier months while still short.
+            val previous = Calendar.getInstance().apply { clear(); set(toYear, toMonth - back, 1) }
             day += previous.getActualMaximum(Calendar.DAY_OF_MONTH)
             month--
+            back++
         }
         if (month < 0) {
             month += 12
