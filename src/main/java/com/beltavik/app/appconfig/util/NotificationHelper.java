@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.SystemClock;
 
 import com.beltavik.app.R;
 import com.beltavik.app.appconfig.MyApp;
@@ -58,7 +57,7 @@ public class NotificationHelper extends ContextWrapper {
         return new Notification.Builder(getApplicationContext(), CHANNEL_ONE_ID)
                 .setContentTitle(title)
                 .setContentText(body)
-                .setWhen(SystemClock.currentThreadTimeMillis())
+                .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(BitmapFactory.decodeResource(MyApp.Companion.getAppContext().getResources(), R.mipmap.ic_launcher))
                 .setAutoCancel(false);
