@@ -91,12 +91,14 @@ public class LocationTracker implements
     }
 
     /**
-     * The activity argument is used only on the first call; later calls return the instance bound
-     * to that first activity.
+     * The activity argument creates the instance on the first call; later non-null arguments
+     * rebind the instance to that activity.
      */
     public static LocationTracker getInstance(Activity activity) {
         if (null == locationTrackerInstance) {
             locationTrackerInstance = new LocationTracker(activity);
+        } else if (activity != null) {
+            locationTrackerInstance.activityContext = activity;
         }
 
         return locationTrackerInstance;
@@ -116,6 +118,9 @@ public class LocationTracker implements
     }
 
     private void initGoogleApiClient() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         mGoogleApiClient = new GoogleApiClient.Builder(MyApp.Companion.getInstance())
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(this)
@@ -251,8 +256,7 @@ public class LocationTracker implements
 
     /**
      * Either fine or coarse permission is enough; without both it returns silently. Each call
-     * creates a new client and callback, so removeLocationUpdates detaches only the most recent
-     * callback.
+     * first removes the previous callback, then creates a new client and callback.
      */
     public void startLocationUpdates() {
 
@@ -269,6 +273,7 @@ public class LocationTracker implements
         }
 
         if (activityContext != null) {
+            removeLocationUpdates();
             // Use FusedLocationProviderClient object to enable location update
             mFusedLocationClient =
                     LocationServices.getFusedLocationProviderClient(activityContext);
