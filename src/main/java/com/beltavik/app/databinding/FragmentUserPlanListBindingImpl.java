@@ -120,6 +120,10 @@ public class FragmentUserPlanListBindingImpl extends FragmentUserPlanListBinding
                 viewModelShowButton = safeUnbox(viewModel.getShowButton().get());
             }
         }
+        else {
+            updateRegistration(0, (androidx.databinding.Observable) null);
+            updateRegistration(1, (androidx.databinding.Observable) null);
+        }
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAction, viewModelButtonText);
         com.beltavik.baselibrary.utils.BaseBindingAdapterKt.setVisibility(this.btnAction, viewModelShowButton, false);
         if ((dirtyFlags & 0x8L) != 0) {
