@@ -66,6 +66,10 @@ class CardTest {
         assertEquals(app.getString(R.string.msg_please_enter_valid_any, app.getString(R.string.lbl_expiry_date)), field(R.id.card_expiry).error.toString())
         assertEquals(app.getString(R.string.msg_please_enter_any, app.getString(R.string.lbl_expiry_date).lowercase()), submit())
         field(R.id.card_expiry).setText("1230")
+        // A valid date then edited into a wrong month is not taken either.
+        field(R.id.card_expiry).setText("1330")
+        assertEquals(app.getString(R.string.msg_please_enter_any, app.getString(R.string.lbl_expiry_date).lowercase()), submit())
+        field(R.id.card_expiry).setText("1230")
         field(R.id.card_cvv).setText("12")
         assertEquals(valid(R.string.lbl_cvv_code), submit())
         field(R.id.card_cvv).setText("123")

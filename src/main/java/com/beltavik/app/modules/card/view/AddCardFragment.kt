@@ -329,10 +329,12 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding>(R.layout.fragment_a
                     val year = if (str.length > 2) str.substring(2) else ""
                     //validate card expiry
                     if (str.length >= 2 && mValidateCard) {
+                        viewModel.model.expDate = null
+                        refreshAddButton()
                         if (month.toInt() <= 0 || month.toInt() >= 13) {
                             cardExpiryEditField.editText.error = getString(R.string.msg_please_enter_valid_any, getString(R.string.lbl_expiry_date))
-                            // Returning here leaves the field unformatted and the model's expiry
-                            // unchanged until the input becomes valid.
+                            // Returning here leaves the field unformatted and the model without an
+                            // expiry until the input becomes valid.
                             return
                         }
                         if (str.length >= 4) {
