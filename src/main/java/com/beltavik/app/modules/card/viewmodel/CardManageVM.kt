@@ -61,7 +61,7 @@ class CardManageVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
     fun setDefaultPayment(cardItem: CardItem, position: Int) {
         val ctx = context ?: return
         callApi(ctx, apiProvider.networkService.setDefaultCard(SetPrimaryCard(cardItem.id)), UpdateCardsCallback(ctx) {
-            userDetails?.cards?.forEach { it.isPrimary = it.id == cards[position].id }
+            userDetails?.cards?.forEach { it.isPrimary = it.id == cardItem.id }
         })
     }
 
