@@ -33,8 +33,6 @@ import com.beltavik.filepicker.local.filter.entity.VideoFile
 import com.beltavik.filepicker.ui.Picker
 import java.io.File
 import java.net.URLConnection
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import org.koin.android.ext.android.inject
 
@@ -60,14 +58,12 @@ class AddDisputeFragment :
             viewModel.pageType = getInt(EXTRA_TYPE)
         }
         viewModel.disputeModel = DisputeModel(this)
-        GlobalScope.launch {
-            // page type 2 is the dispute page, anything else is a complaint
-            if (viewModel.pageType == 2) {
-                viewModel.list.addAll(tree.disputeCategoryRepo.list)
-            } else {
-                viewModel.list.addAll(tree.consentRepo.problemCategoryList)
-            }
-
+        // page type 2 is the dispute page, anything else is a complaint. The repositories wait for
+        // their query, so the list is filled here, on the main thread that reads it.
+        if (viewModel.pageType == 2) {
+            viewModel.list.addAll(tree.disputeCategoryRepo.list)
+        } else {
+            viewModel.list.addAll(tree.consentRepo.problemCategoryList)
         }
         activity?.apply {
             // Cancelling the progress dialog cancels the in-flight call, stopping the upload it
@@ -251,7 +247,7 @@ class AddDisputeFragment :
             // guessed from the extension.
             val fileType =
                 URLConnection.guessContentTypeFromName(filePath.substring(filePath.lastIndexOf("/")))
-                    .toMediaTypeOrNull()
+                    ?.toMediaTypeOrNull()
             // If no type can be guessed, nothing is uploaded and no progress dialog appears.
             fileType?.let {
                 progressDialog.showDialog()
