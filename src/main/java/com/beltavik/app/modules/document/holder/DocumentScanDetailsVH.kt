@@ -55,6 +55,9 @@ class DocumentScanDetailsVH(val v: View) : BaseViewHolder<EditDocumentItem>(v), 
 
     override fun bind(rowModel: EditDocumentItem) {
         binding?.item = rowModel
+        // A recycled holder may carry listeners from an earlier row, so they are cleared first.
+        binding?.cifEdit?.setOnClickListener(null)
+        binding?.hintView?.setOnClickListener(null)
         if (rowModel.isDate) {
             // The picker opens at, and is capped to, the date 18 years ago
             val calendar = Calendar.getInstance()
