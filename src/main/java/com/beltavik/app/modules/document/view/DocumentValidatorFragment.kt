@@ -206,9 +206,7 @@ class DocumentValidatorFragment :
 													Calendar.YEAR,
 													-18
 												)
-												if (time <= cl.timeInMillis) {
-													model.isValidAge.set(true)
-												}
+												model.isValidAge.set(time <= cl.timeInMillis)
 												validateField()
 											}
 										)
@@ -351,6 +349,7 @@ class DocumentValidatorFragment :
 	}
 
 	override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
+		progressDialog.dismiss()
 		message?.let {
 			binding.root.showMessage(
 				getString(R.string.lbl_app_name),
