@@ -54,9 +54,9 @@ class  OcrImage (val imagePath: String){
         try {
             val ei = ExifInterface(imagePath)
             val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
-            // The EXIF orientation is marked as tried, so retries skip it and the first, unrotated
-            // pass stands for it. If reading EXIF throws, all four stay untried.
-            checkOrientation[orientation] = true
+            // The first pass decodes without applying EXIF, so it stands for the normal orientation,
+            // which retries skip. If reading EXIF throws, all four stay untried.
+            checkOrientation[ExifInterface.ORIENTATION_NORMAL] = orientation >= 0
         } catch (e: Exception) {
             e.printStackTrace()
         }
