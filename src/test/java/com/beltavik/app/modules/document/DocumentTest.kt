@@ -134,7 +134,7 @@ class DocumentTest {
 
     @Test
     fun theDateOfBirthIsFoundInEachFormatAndAHolderUnder18IsRefused() {
-        for (date in listOf("1990-05-12", "12-05-90", "12/05/1990", "12/05/90")) {
+        for (date in listOf("1990-05-12", "12-05-90", "12/05/1990", "1990 05 12", "12/05/90")) {
             val (ok, data) = read("DRIVING LICENCE", "Name: SARA AHMED", "Date of birth $date")
             assertTrue(date, ok)
             assertEquals(date, "12-05-1990", data!!.dob)

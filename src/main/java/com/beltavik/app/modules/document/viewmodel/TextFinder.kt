@@ -77,9 +77,12 @@ class TextFinder(var data: List<Text.TextBlock>) {
                         }
 
                         listRegex.forEachIndexed { j, s ->
-                            if (findMatch(s, formattedLine)) {
+                            // A pattern with spaces, such as "yyyy MM dd", is matched against the
+                            // line with its spaces kept.
+                            val text = if (s.contains(" ")) lineString.replace(leftLine, "") else formattedLine
+                            if (findMatch(s, text)) {
                                 try {
-                                    value = findMatchString(s, formattedLine)
+                                    value = findMatchString(s, text)
                                     format = listFormatDate[j]
                                     val date: Date? =
                                             SimpleDateFormat(format).parse(value)
