@@ -208,6 +208,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragmen
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         // A failure is shown only when it carries a message.
         if (type == 6) {
+            progressDialog.dismiss()
             message?.let {
                 binding.root.showMessage(
                     getString(R.string.lbl_app_name),

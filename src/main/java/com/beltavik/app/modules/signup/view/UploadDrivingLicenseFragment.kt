@@ -266,6 +266,7 @@ class UploadDrivingLicenseFragment :
     }
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
+        if (type == 6) progressDialog.dismiss()
         // A duplicate error offers to edit the entered data; any other error shows its message as
         // a toast, and a null message shows nothing.
         if (errorCode == CODE_ERROR_DUPLICATE) {
