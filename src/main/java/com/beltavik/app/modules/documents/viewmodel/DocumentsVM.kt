@@ -41,6 +41,7 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) : ApiViewM
     var dlData : OCRdata? = null
 
     fun getAdapter(context : Context?, prefUtils: PrefUtils, itemClick : OnRecyclerClick<DocumentItem>): AppRecyclerAdapter<DocumentItem>? {
+        documentsList.clear()
         prefUtils.getUserDetails()?.let { user ->
             user.documents?.let { documents ->
                 documents.drivingLicence?.let {
