@@ -28,7 +28,7 @@ class FareEstimationVM(application: Application) : BaseViewModel(application) {
 
     /**
      * Rows appear in the order of these checks. A null, zero or negative amount adds no row. Rows
-     * are only appended here and never cleared.
+     * are only appended here; getAdapter clears the list before filling it.
      */
     fun setListItem(context: Context) {
         fareEstimationItem?.let {
@@ -101,6 +101,7 @@ class FareEstimationVM(application: Application) : BaseViewModel(application) {
     fun getAdapter(context: Context): AppRecyclerAdapter<TitleValueItem> {
         // The list is filled from fareEstimationItem here, so that item must be set before this
         // call.
+        estimationList.clear()
         setListItem(context)
         return AppRecyclerAdapter(context, estimationList, R.layout.row_fare_estimation_item,
             object : OnRecyclerClick<TitleValueItem> {
