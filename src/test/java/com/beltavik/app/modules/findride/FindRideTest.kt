@@ -11,6 +11,7 @@ import com.beltavik.app.appconfig.service.tree.RepositoryTree
 import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.fix
 import com.beltavik.app.homeMap
+import com.beltavik.app.modules.findride.api.RideStartResp
 import com.beltavik.app.modules.findride.view.FindRideFragment
 import com.beltavik.app.modules.findride.viewmodel.ZoneDataFactory
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
@@ -20,6 +21,7 @@ import com.beltavik.app.signedInPastConsent
 import com.beltavik.app.waitFor
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.gson.Gson
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import org.json.JSONObject
@@ -149,6 +151,11 @@ class FindRideTest {
         assertTrue(doha.isInZone(LatLng(25.29, 51.53)))
         assertFalse(doha.isInZone(LatLng(25.45, 51.53)))
         assertFalse(doha.isInZone(LatLng(25.29, 51.35)))
+        // A circle zone: its centre, a GeoJSON point, and its radius in metres.
+        val circle = Gson().fromJson("""{"boundary":{"type":"Point","coordinates":[51.53,25.29],"radius":500}}""", RideStartResp.ZoneId::class.java)
+        val round = ZoneDataFactory.getZoneDataFromResponseObject(circle)!!
+        assertTrue(round.isInZone(LatLng(25.292, 51.53)))
+        assertFalse(round.isInZone(LatLng(25.3, 51.53)))
     }
 
     private fun ViewGroup.hasText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION or View.FIND_VIEWS_WITH_TEXT) }

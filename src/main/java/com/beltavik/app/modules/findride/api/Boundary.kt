@@ -22,7 +22,7 @@ data class Boundary(
             if (field.isEmpty()) {
                 if (isCircleZone()) {
                     try {
-                        val mTypeList = object : TypeToken<MutableList<MutableList<Double>>>() {}.type
+                        val mTypeList = object : TypeToken<MutableList<Double>>() {}.type
 
                         // The point data is wrapped in two lists to match the nested shape used
                         // for polygons.
