@@ -59,18 +59,18 @@ class ScooterClusterRenderer(context: Context?, map: GoogleMap?, clusterManager:
         context?.let {
             var markerIcon = getBitmapFromVectorDrawable(it, item.vehicleBasicInfo?.markerIcon ?: 0)
             // Scales only when markerSize is present. A missing width or height uses mDimension,
-            // and with no markerSize the result is null rather than the unscaled icon.
+            // and with no markerSize the unscaled icon is kept.
             markerIcon = markerIcon?.let { icon ->
                 item.vehicleBasicInfo?.markerSize?.let { size ->
                     Bitmap.createScaledBitmap(icon, size.getOrNull(0) ?: mDimension, size.getOrNull(1) ?: mDimension, false)
-                }
+                } ?: icon
             }
 
             markerOptions.apply {
                 zIndex(1.0f)
                 // The centred anchor puts the middle of the icon on the item position.
                 anchor(0.5f, 0.5f)
-                icon(BitmapDescriptorFactory.fromBitmap(markerIcon))
+                markerIcon?.let { icon(BitmapDescriptorFactory.fromBitmap(it)) }
             }
         }
     }
@@ -139,7 +139,7 @@ class ScooterClusterRenderer(context: Context?, map: GoogleMap?, clusterManager:
      * loaded. A zero or negative intrinsic size becomes an mDimension square, for example 100x100.
      */
     fun getBitmapFromVectorDrawable(context: Context, drawableId: Int): Bitmap? {
-        val drawable = ContextCompat.getDrawable(context, drawableId)
+        val drawable = if (drawableId != 0) ContextCompat.getDrawable(context, drawableId) else null
         val bitmap: Bitmap? = drawable?.let {
             Bitmap.createBitmap(
                 if (it.intrinsicWidth <= 0) mDimension else it.intrinsicWidth,
