@@ -25,12 +25,16 @@ class TimerService: Service() {
 
     @Suppress("SpellCheckingInspection")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // A missing extra defaults to 1 second and a null intent gives 0 ms. For example, 90
-        // seconds gives 90000 ms in total.
+        if (intent == null) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
+        // A missing extra defaults to 1 second. For example, 90 seconds gives 90000 ms in total.
         val seconds =  TimeUnit.SECONDS.toMillis(intent?.getIntExtra(EXTRA_SECONDS, 1)?.toLong() ?: 0L)
         // Time between TimerTick events, for example 1 second gives a tick every 1000 ms.
         val interval =  TimeUnit.SECONDS.toMillis(intent?.getIntExtra(EXTRA_INTERVAL, 1)?.toLong() ?: 0L)
 
+        if (::timer.isInitialized) timer.cancel()
         timer = object: CountDownTimer(seconds, interval) {
             override fun onFinish() {
                 TimerEvent.TimerFinish().send()
@@ -46,8 +50,13 @@ class TimerService: Service() {
         }.also { it.start() }
 
         // With START_STICKY the system may restart the service after it is killed, passing a null
-        // intent, which gives a zero-length timer.
+        // intent, in which case the service stops itself above.
         return START_STICKY
+    }
+
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
     }
 
     private fun show8Notification(context: Context, name: String) {
