@@ -62,9 +62,7 @@ class RideFlowInspector(val prefUtils: PrefUtils) {
             if ((prefUtils.userDetails?.walletAmount
                             ?: 0.0) < minimumWalletAmount) {
                 val name = prefUtils.userDetails?.name ?: ""
-                val minimumWalletValue = prefUtils.settings?.walletConfig?.minWalletAmountForRide
-                        ?: 0.0
-                val message = activity.getString(R.string.msg_wallet_balance, name, minimumWalletValue.toCurrencyAtStart())
+                val message = activity.getString(R.string.msg_wallet_balance, name, minimumWalletAmount.toCurrencyAtStart())
                 // While a dialog is already showing, a repeat call does nothing, so prompts never
                 // stack.
                 if (dialog?.dialog?.isShowing != true) {
