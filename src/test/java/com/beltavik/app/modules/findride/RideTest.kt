@@ -211,6 +211,8 @@ class RideTest {
         StandIn.serviceCloses(10)
         val warning = "The service closes in 10 minutes. Please end your ride before then."
         assertNotNull(waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && (it as? AlertDialog)?.message() == warning } })
+        // The service is still open, so the ride's timer marks no closed service.
+        assertEquals(View.GONE, main.findViewById<View>(R.id.scooterRideTime).findViewById<View>(R.id.closingServiceViewSpace).visibility)
     }
 
     @Test

@@ -1417,7 +1417,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             viewModel.model.isServiceOpen = isServiceOpen
             viewModel.model.serviceOpeningMsg = model.data?.message ?: "service close"
             viewModel.rideApiItem?.let {
-                binding.scooterRideTime.setClosingService(isServiceOpen)
+                binding.scooterRideTime.setClosingService(!isServiceOpen)
                 if (model.data?.isRemainingAlert == true) {
                     val time = model.data?.remainingTime.toString()
                     serviceClosedDialog?.setMessage(context?.getLocalizedString(R.string.msg_service_closed, time)
@@ -1444,7 +1444,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         }
         viewModel.rideApiItem?.scooterItem?.let {
             // A missing socket model, data or vehicle data is treated as disconnected (false).
-            it.connectionStatus = (event.socketLocationUpdateModel != null && event.socketLocationUpdateModel?.data != null && event.socketLocationUpdateModel?.data?.vehicleData != null) && event.socketLocationUpdateModel?.data?.vehicleData!!.connectionStatus!!
+            it.connectionStatus = (event.socketLocationUpdateModel != null && event.socketLocationUpdateModel?.data != null && event.socketLocationUpdateModel?.data?.vehicleData != null) && event.socketLocationUpdateModel?.data?.vehicleData?.connectionStatus == true
         }
 
         viewModel.rideApiItem?.currentNestType = event.socketLocationUpdateModel?.data?.currentNestType
