@@ -45,6 +45,11 @@ class LocationFragment :
 
     override fun onConnectionSuspended(i: Int) {}
 
+    override fun onDestroy() {
+        mGoogleApiClient?.disconnect()
+        super.onDestroy()
+    }
+
     /**
      * A toast appears only when the result carries an error message; otherwise the failure is
      * silent.
@@ -96,6 +101,7 @@ class LocationFragment :
                 ) {
                     // The client is built and connected only after fine location is granted;
                     // onConnected then continues the flow.
+                    mGoogleApiClient?.disconnect()
                     mGoogleApiClient = GoogleApiClient.Builder(binding.root.context)
                         .addApi(LocationServices.API)
                         .addConnectionCallbacks(this)
