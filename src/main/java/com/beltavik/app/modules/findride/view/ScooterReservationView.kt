@@ -93,6 +93,7 @@ class ScooterReservationView : ConstraintLayout {
         if (currStatus == STATUS_LOCKING) {
             binding.imgStatus.setImageResource(R.drawable.ag_password)
             // Stops any earlier run before the field is replaced and its reference is lost.
+            valAnimator?.removeAllListeners()
             valAnimator?.cancel()
             valAnimator = ValueAnimator.ofInt(0, 100)
             valAnimator?.addUpdateListener { valueAnimator: ValueAnimator ->
@@ -123,6 +124,7 @@ class ScooterReservationView : ConstraintLayout {
         // growth ends.
         binding.root.scaleX = 0.2f
         binding.root.scaleY = 0.2f
+        binding.root.alpha = 1f
         binding.root.animate().scaleX(1f).scaleY(1f)
             .setListener(object : SimpleAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -168,6 +170,8 @@ class ScooterReservationView : ConstraintLayout {
     }
 
     fun stopTimer() {
+        valAnimator?.removeAllListeners()
+        valAnimator?.cancel()
         if (mTimer.isStarted) mTimer.stopTimer()
     }
 
