@@ -122,7 +122,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
                 // Only the clicked item stays selected; selection is matched by equality against
                 // the clicked item.
                 viewModel.drawerItems.forEach { it.selected = it == item }
-                openMenu()
+                closeMenu()
                 binding.root.postDelayed({
                     navigateUser(item.constant)
                 }, 100)
@@ -277,9 +277,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             } else {
                 binding.imgMenu.visibility = View.GONE
                 binding.imgMenu.alpha = 0f
-                // Stops any slide still running before the fade starts. The icon stays GONE during
-                // the fade and becomes visible only when the fade ends.
+                // Stops any slide still running before the fade starts. The icon is made visible
+                // before the fade so the fade itself is seen.
                 binding.imgMenu.animate().cancel()
+                binding.imgMenu.visibility = View.VISIBLE
                 binding.imgMenu.animate().alpha(1f).setStartDelay(200)
                     .setDuration(200)
                     .setListener(object : SimpleAnimatorListener() {
