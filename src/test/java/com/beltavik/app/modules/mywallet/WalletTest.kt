@@ -117,6 +117,10 @@ class WalletTest {
         money.addMoney(other, "")
         assertEquals(app.getString(R.string.lbl_enter_amount), shownDialog().message())
         ShadowDialog.getLatestDialog().dismiss()
+        // A lone decimal point is no amount either.
+        money.addMoney(other, ".")
+        assertEquals(app.getString(R.string.lbl_enter_amount), shownDialog().message())
+        ShadowDialog.getLatestDialog().dismiss()
         money.addMoney(other, "2")
         assertEquals(app.getString(R.string.msg_wallet_min_credit_amount, "QAR 5.00"), shownDialog().message())
         ShadowDialog.getLatestDialog().dismiss()

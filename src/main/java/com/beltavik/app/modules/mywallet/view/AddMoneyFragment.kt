@@ -63,7 +63,7 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(R.layout.botto
         val minAmountValidation = Math.abs(walletAmount) + minAmount
         // Checks run in order: empty, below minimum, above maximum, then negative-balance cover.
         // Only the first failure is shown.
-        if (viewModel.amount.get().equals("")) {
+        if (viewModel.amount.get().equals("") || viewModel.amount.get()?.toDoubleOrNull() == null) {
             binding.root.showMessage("", getString(R.string.lbl_enter_amount), DisplayType.ALERT)
         } else if (viewModel.amount.get()!!.toDouble() < minAmount) {
             binding.root.showMessage(
