@@ -343,4 +343,9 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
         if (mTimer.isStarted)
             mTimer.stopTimer()
     }
+
+    override fun onDestroy() {
+        stopTimer()
+        super.onDestroy()
+    }
 }
