@@ -45,7 +45,7 @@ class UploadScooterParkingVM(application: Application, apiProvider: ApiProvider)
         callApi(context, call, object : NetworkCallback<UploadFileResp> {
             override fun onSuccessResponse(response: UploadFileResp) {
                 // Success with an empty file list is reported to the callback as a failure.
-                val filesSize = response.data?.files?.size!!
+                val filesSize = response.data?.files?.size ?: 0
                 if (filesSize > 0) {
                     // Only the first returned file is kept. A missing path is stored as the text
                     // "null".
