@@ -71,7 +71,8 @@ class PointsTransferFragment :
                         viewModel.inputTextHint.set(getString(R.string.lbl_enter_reward_points))
                         // From here on the input is meant for a point amount rather than the
                         // earlier text.
-                        binding.editText?.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+                        binding.editText?.inputType =
+                            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                     }
 
                     !viewModel.isTransferStarted.get() -> {
