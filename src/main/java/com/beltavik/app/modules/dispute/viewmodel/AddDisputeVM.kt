@@ -58,10 +58,10 @@ class AddDisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         apiViewModelCallback: ApiViewModelCallback,
         isVideo: Boolean = false
     ) {
-        // The part's file name is the path from the last "/" on, slash included, so
-        // "/sdcard/a/b.jpg" gives "/b.jpg". selectedFile must hold a path before this is called.
+        // The part's file name is the path after the last "/", so "/sdcard/a/b.jpg" gives
+        // "b.jpg". selectedFile must hold a path before this is called.
         val part = MultipartBody.Part.createFormData(
-            "file", selectedFile.get()?.substring(selectedFile.get()?.lastIndexOf("/")!!), requestBody
+            "file", selectedFile.get()?.substring(selectedFile.get()?.lastIndexOf("/")!! + 1), requestBody
         )
 
         callApi(context, apiProvider.networkService.uploadFile(part), object : NetworkCallback<UploadFileResp> {

@@ -59,9 +59,9 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) : ApiViewM
     fun uploadDrivingLicense(context: Context,
                         req : UploadRequestBody,
                         apiViewModelCallback: ApiViewModelCallback): Call<*>{
-        // The part's filename keeps the leading slash: "/sdcard/a/lic.jpg" gives "/lic.jpg". A
-        // null path gives a null filename.
-        val uploadFile = MultipartBody.Part.createFormData("file",selectedFile?.path?.let { it.substring(it.lastIndexOf("/")) },req)
+        // The part's filename is the part after the last slash: "/sdcard/a/lic.jpg" gives
+        // "lic.jpg". A null path gives a null filename.
+        val uploadFile = MultipartBody.Part.createFormData("file",selectedFile?.path?.let { it.substring(it.lastIndexOf("/") + 1) },req)
         val mapName : MutableMap<String, RequestBody> = HashMap()
         mapName["file_name"] = RequestBody.create("text/plain".toMediaTypeOrNull(),selectedFile?.name ?: "")
         val call = apiProvider.networkService.uploadFile(uploadFile)

@@ -31,7 +31,7 @@ class UploadScooterParkingVM(application: Application, apiProvider: ApiProvider)
     ): Call<*>? {
         val body: MultipartBody.Part = MultipartBody.Part.createFormData(
             "file",
-            model.selectedFile?.path?.let { model.selectedFile?.path?.substring(it.lastIndexOf("/")) },
+            model.selectedFile?.path?.let { model.selectedFile?.path?.substring(it.lastIndexOf("/") + 1) },
             req
         )
 

@@ -170,7 +170,7 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
       apiViewModelCallback: ApiViewModelCallback) {
     val fileName =
       selectedFile.get()?.lastIndexOf("/")?.let {
-        selectedFile.get()?.substring(it)
+        selectedFile.get()?.substring(it + 1)
       }
 
     val imageToUpload: MultipartBody.Part = MultipartBody.Part.createFormData("file",

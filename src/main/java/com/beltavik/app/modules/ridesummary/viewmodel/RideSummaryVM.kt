@@ -172,10 +172,10 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
         requestBody: UploadRequestBody,
         apiViewModelCallback: ApiViewModelCallback
     ) {
-        // Keeps the part from the last slash on, slash included. For example,
-        // "/storage/pics/a.jpg" gives "/a.jpg". With no selected file the part name is null.
+        // Keeps the part after the last slash. For example, "/storage/pics/a.jpg" gives "a.jpg".
+        // With no selected file the part name is null.
         val path = selectedFile.get()?.run {
-            substring(this.lastIndexOf("/"))
+            substring(this.lastIndexOf("/") + 1)
         }
         val body = MultipartBody.Part.createFormData(
             "file", path, requestBody

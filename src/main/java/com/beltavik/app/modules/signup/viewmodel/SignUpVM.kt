@@ -84,9 +84,9 @@ class SignUpVM(application: Application, apiProvider: ApiProvider) :
     }
 
     fun uploadDrivingLicense(context: Context, req: UploadRequestBody, apiViewModelCallback: ApiViewModelCallback): Call<*> {
-        // The name keeps the leading slash: "/a/b.jpg" gives "/b.jpg". A null path gives a null
-        // name.
-        val fileName = model.selectedFile?.path?.lastIndexOf("/")?.let { model.selectedFile?.path?.substring(it) }
+        // The name is the part after the last slash: "/a/b.jpg" gives "b.jpg". A null path gives
+        // a null name.
+        val fileName = model.selectedFile?.path?.lastIndexOf("/")?.let { model.selectedFile?.path?.substring(it + 1) }
         val fileToUpload = MultipartBody.Part.createFormData("file", fileName, req)
         val params = HashMap<String, RequestBody>()
         params["file_name"] = RequestBody.create("text/plain".toMediaTypeOrNull(), model.selectedFile?.name ?: "")
