@@ -63,6 +63,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
 
     var mViewFinderView: ViewFinderView? = null
     var qrScanningView: QRCodeReaderView? = null
+    private var autoScrollTimer: Timer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -133,10 +134,15 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
             )
 
             val timer = Timer()
+            autoScrollTimer?.cancel()
+            autoScrollTimer = timer
+            val scrollView = binding.scrollView
             timer.schedule(object : TimerTask() {
 
                 override fun run() {
-                    binding.scrollView.smoothScrollToPosition(binding.scrollView.getCurrentItem() + 1)
+                    scrollView.post {
+                        scrollView.smoothScrollToPosition(scrollView.getCurrentItem() + 1)
+                    }
                 }
 
             }, 3000, 3000)
@@ -373,6 +379,12 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
     override fun onPause() {
         super.onPause()
         qrScanningView?.stopCamera()
+    }
+
+    override fun onDestroyView() {
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
