@@ -35,6 +35,7 @@ class InvoiceListFragment :
     val viewModel: InvoiceListVM by inject()
 
     var recyclerView: CustomRecyclerLayout? = null
+    private var refreshPending = false
 
     override fun init(): Boolean {
         recyclerView = binding.recyclerView
@@ -103,6 +104,11 @@ class InvoiceListFragment :
     }
 
     fun requestRefresh() {
+        // A refresh asked for while a page request is running waits for that request's callback.
+        if (viewModel.adapter?.isLoading() == true) {
+            refreshPending = true
+            return
+        }
         // Reset to the first page so a refresh reloads from the start, not the next page.
         viewModel.page = 1
         context?.let { ctx -> viewModel.getInvoices(ctx, this) }
@@ -113,6 +119,10 @@ class InvoiceListFragment :
     }
 
     override fun onCallSuccess(type: Int, message: String?) {
+        if (refreshPending) {
+            refreshPending = false
+            requestRefresh()
+        }
         // The empty view follows the filter manager's empty flag on success and failure alike.
         binding.emptyView.setEmpty(viewModel.dateFilterManager.isEmptyList)
         if (!viewModel.dateFilterManager.isEmptyList)
@@ -130,6 +140,10 @@ class InvoiceListFragment :
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         binding.emptyView.setEmpty(viewModel.dateFilterManager.isEmptyList)
         recyclerView?.setApiRunning(false, false)
+        if (refreshPending) {
+            refreshPending = false
+            requestRefresh()
+        }
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)

@@ -23,6 +23,7 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
 
     val viewModel by inject<PointHistoryVM>()
     var recyclerViewHistory: CustomRecyclerLayout? = null
+    private var refreshPending = false
 
 
     /**
@@ -110,6 +111,11 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
     }
 
     fun requestRefresh() {
+        // A refresh asked for while a page request is running waits for that request's callback.
+        if (viewModel.adapter?.isLoading() == true) {
+            refreshPending = true
+            return
+        }
         // A refresh resets to page 1 so the list reloads from the start instead of appending the
         // next page.
         viewModel.page = 1
@@ -142,6 +148,10 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
 
     override fun onCallSuccess(type: Int, message: String?) {
         viewModel.adapter?.setLoading(false)
+        if (refreshPending) {
+            refreshPending = false
+            requestRefresh()
+        }
         // The loading flag is cleared at once, but progress stays visible for 300 ms before the
         // list redraws. On failure, progress is hidden with no delay.
         recyclerViewHistory?.postDelayed({
@@ -153,5 +163,9 @@ class PointHistoryFragment : BaseFragment<FragmentPointHistoryBinding>(R.layout.
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         viewModel.adapter?.setLoading(false)
         recyclerViewHistory?.setApiRunning(false, false)
+        if (refreshPending) {
+            refreshPending = false
+            requestRefresh()
+        }
     }
 }

@@ -24,6 +24,7 @@ import org.koin.android.ext.android.inject
 class ReferralHistoryFragment : BaseFragment<FragmentReferralHistoryBinding>(R.layout.fragment_referral_history),
     ApiViewModelCallback {
     var recyclerViewHistory: CustomRecyclerLayout? = null
+    private var refreshPending = false
     val viewModel: ReferralHistoryVM by inject<ReferralHistoryVM>()
 
     override fun init(): Boolean {
@@ -88,6 +89,11 @@ class ReferralHistoryFragment : BaseFragment<FragmentReferralHistoryBinding>(R.l
     }
 
     fun requestRefresh() {
+        // A refresh asked for while a page request is running waits for that request's callback.
+        if (viewModel.adapter?.isLoading() == true) {
+            refreshPending = true
+            return
+        }
         // Paging restarts at page 1 before fetching, so a refresh reloads from the first page.
         viewModel.page = 1
         context?.let { viewModel.getHistory(it, this) }
@@ -116,6 +122,10 @@ class ReferralHistoryFragment : BaseFragment<FragmentReferralHistoryBinding>(R.l
 
     override fun onCallSuccess(type: Int, extra: String?) {
         viewModel.adapter?.setLoading(false)
+        if (refreshPending) {
+            refreshPending = false
+            requestRefresh()
+        }
         // The loading flag is already cleared, but the progress is hidden and the list redrawn
         // only after 300 ms.
         recyclerViewHistory?.postDelayed(Runnable {
@@ -130,5 +140,9 @@ class ReferralHistoryFragment : BaseFragment<FragmentReferralHistoryBinding>(R.l
     override fun onCallFailure(type: Int, extra: String?, error: Int) {
         viewModel.adapter?.setLoading(false)
         recyclerViewHistory?.setApiRunning(false, false)
+        if (refreshPending) {
+            refreshPending = false
+            requestRefresh()
+        }
     }
 }

@@ -37,6 +37,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
     val viewModel: RideHistoryVM by inject()
 
     var recyclerViewHistory: CustomRecyclerLayout? = null
+    private var refreshPending = false
 
     override fun init(): Boolean {
         recyclerViewHistory = binding.recyclerView
@@ -243,6 +244,10 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
 
     override fun onCallSuccess(type: Int, message: String) {
         viewModel.adapter?.setLoading(false)
+        if (refreshPending) {
+            refreshPending = false
+            requestRefresh()
+        }
         // Hides the progress and redraws the whole list after a 300 ms delay rather than at once.
         recyclerViewHistory?.postDelayed({
             recyclerViewHistory?.setApiRunning(false, false)
@@ -255,6 +260,10 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
         // retry the load.
         viewModel.adapter?.setLoading(false)
         recyclerViewHistory?.setApiRunning(false, false)
+        if (refreshPending) {
+            refreshPending = false
+            requestRefresh()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -273,6 +282,11 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
      * the fragment has no context.
      */
     fun requestRefresh() {
+        // A refresh asked for while a page request is running waits for that request's callback.
+        if (viewModel.adapter?.isLoading() == true) {
+            refreshPending = true
+            return
+        }
         viewModel.page = 1
         context?.apply {
             viewModel.getRideHistory(this, this@RideHistoryFragment)
