@@ -75,7 +75,7 @@ class ScooterDamageView : ConstraintLayout {
             }
             setUpAdapter(binding.recyclerStart, startList, true)
         }
-        if(arrayList.size>=2){
+        if(arrayList.size>=1){
             var endList=ArrayList<SelectionItem>()
             for (i in (arrayList.size/2)..arrayList.size-1) {
                 endList.add(arrayList.get(i))
@@ -157,7 +157,7 @@ class ScooterDamageView : ConstraintLayout {
 
         recyclerView.adapter = adapter
 
-        // Runs on every setUpAdapter call, so it runs twice when there are two or more items.
+        // Runs on every setUpAdapter call, so it runs twice when there is at least one item.
         binding.middleScooter.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(1000).start()
 
 
