@@ -149,7 +149,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
         callApi(context, apiProvider.networkService.uploadFile(part), object : NetworkCallback<UploadFileResp> {
             override fun onSuccessResponse(response: UploadFileResp) {
                 response.data?.files?.firstOrNull()?.absolutePath?.let {
-                    imageItemList.add(imageItemList.size - 1, ReportImageItem(path = it))
+                    imageItemList.add(imageItemList.size - 1, ReportImageItem(path = it, isVideo = isVideo))
                 }
                 validateAddButton()
                 apiViewModelCallback.onCallSuccess(6, response.message)
