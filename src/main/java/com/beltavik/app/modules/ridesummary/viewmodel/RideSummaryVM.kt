@@ -107,11 +107,12 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
         activity: Activity,
         onRecyclerClick: OnRecyclerClick<SyncApiRespo.ConsentItem>
     ): BaseRecyclerAdapter<SyncApiRespo.ConsentItem> {
-        // Loads consent items off the main thread and appends them to the list the adapter below
-        // already wraps. The completion handler may run off the main thread, so the refresh is
-        // posted to the UI thread.
+        // Loads consent items off the main thread and appends them, on the UI thread, to the list
+        // the adapter below already wraps. The completion handler may run off the main thread, so
+        // the refresh is posted to the UI thread.
         GlobalScope.launch {
-            listConsentList.addAll(tree.getConsentRepo().list)
+            val items = tree.getConsentRepo().list.toList()
+            activity.runOnUiThread { listConsentList.addAll(items) }
         }.invokeOnCompletion {
             activity.runOnUiThread { adapter?.notifyDataSetChanged() }
         }
