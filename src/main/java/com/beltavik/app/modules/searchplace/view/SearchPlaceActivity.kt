@@ -59,6 +59,10 @@ class SearchPlaceActivity : BaseActivity<ActivitySearchPlaceBinding>(R.layout.ac
         viewModel.model.searchString = text
         if ((text?.trim()?.length ?: 0) >= MIN_QUERY_LENGTH) {
             viewModel.searchPlace(placesClient, this)
+        } else {
+            viewModel.model.searchResult.clear()
+            binding.searchResult.setApiDataCount(viewModel.model.searchResult.size)
+            binding.searchResult.getRecycler().adapter?.notifyDataSetChanged()
         }
     }
 
