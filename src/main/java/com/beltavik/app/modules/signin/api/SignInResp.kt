@@ -160,7 +160,7 @@ data class SignInResp(
                 return field ?: ""
             }
         @SerializedName("mobile")
-        var mobile: String? = null
+        var mobile: String? = mobile
             get() {
                 // With null or empty mobiles the field stays null, so this lookup repeats on every
                 // read while callers get "".
@@ -199,7 +199,7 @@ data class SignInResp(
 
         @SerializedName("image")
         var profileImage: String? = profileImage
-            get() = "/$field"
+            get() = field?.let { "/$it" }
         fun setEmail(emails: List<EmailsItem?>?) {
             email = emails?.getOrNull(0)?.email
         }
