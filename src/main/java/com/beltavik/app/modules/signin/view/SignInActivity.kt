@@ -139,8 +139,12 @@ class SignInActivity :
                 // validates.
                 if (binding.txtMobile.validate(false)){
                     verifyGoogleReCAPTCHA()
-                    rescaptchaDialog = ReCaptchaDialog(this@SignInActivity)
-                    rescaptchaDialog?.show()
+                    if (viewModel.handlereCaptcha != null) {
+                        rescaptchaDialog = ReCaptchaDialog(this@SignInActivity)
+                        rescaptchaDialog?.show()
+                    } else {
+                        binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
+                    }
                 }else{
                     binding.root.showMessage(
                             "",
@@ -272,12 +276,16 @@ class SignInActivity :
 
               }.start()
                 }else {
+                rescaptchaDialog?.dismiss()
                 binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
             }
 
         }
             .addOnFailureListener(this) { e ->
+                rescaptchaDialog?.dismiss()
                 if (e is ApiException) {
+                    binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
+                } else {
                     binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
                 }
             }
