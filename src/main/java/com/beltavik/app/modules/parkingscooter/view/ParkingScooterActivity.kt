@@ -275,6 +275,7 @@ class ParkingScooterActivity :
             ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
+                    Log.e("CameraX", "Photo capture failed", exc)
                     viewModel.model.showProgressbar = false
                 }
 
@@ -336,10 +337,10 @@ class ParkingScooterActivity :
                 // 1000 ms so repeated taps cannot start overlapping captures. showProgressbar is
                 // cleared in both capture callbacks.
                 if (viewModel.model.selectedFile == null) {
-                    viewModel.model.showProgressbar = true
+                    viewModel.model.showProgressbar = imageCapture != null
                     binding.btnCamera.isClickable = false
                     takePicture()
-                    camPreview?.postDelayed({
+                    binding.btnCamera.postDelayed({
                         binding.btnCamera.isClickable = true
                     }, 1000)
                 }

@@ -228,7 +228,7 @@ class UploadDrivingLicenseActivity :
 
         if (cursor != null && cursor.moveToFirst()) {
             // Index 1 is DATA, following the projection order above.
-            path = cursor.getString(1)
+            path = cursor.getString(1) ?: ""
         }
 
         cursor?.close()
@@ -243,12 +243,12 @@ class UploadDrivingLicenseActivity :
         when (v.id) {
             R.id.btnCamera -> {
                 if (viewModel.model.selectedFile == null) {
-                    viewModel.model.showProgressbar = true
+                    viewModel.model.showProgressbar = imageCapture != null
                     // The button stays disabled for 1000 ms so repeated taps cannot start
                     // overlapping captures.
                     binding.btnCamera.isClickable = false
                     takePicture()
-                    camPreview?.postDelayed({
+                    binding.btnCamera.postDelayed({
                         binding.btnCamera.isClickable = true
                     }, 1000)
                 } else {
@@ -303,6 +303,7 @@ class UploadDrivingLicenseActivity :
             outputOptions, ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
+                    Log.e("CameraX", "Photo capture failed", exc)
                     viewModel.model.showProgressbar = false
                 }
 
