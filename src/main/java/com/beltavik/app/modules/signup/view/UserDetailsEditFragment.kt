@@ -63,11 +63,11 @@ class UserDetailsEditFragment :
         binding.cifPhone.isMandatory = true
 
         // A null result from validate() counts as passing. The phone is checked only when the
-        // email passes or the email field is empty.
+        // email passes or, outside email login, when the email field is empty.
         binding.btnNegative.setOnClickListener {
             if (isEmailLogin && binding.cifEmail.validate() == null) {
                 validatePhone()
-            } else if (binding.cifEmail.editText.length() == 0 || binding.cifEmail.validate() == null) {
+            } else if (!isEmailLogin && (binding.cifEmail.editText.length() == 0 || binding.cifEmail.validate() == null)) {
                 validatePhone()
             }
         }
