@@ -72,7 +72,7 @@ class AddDisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
             }
 
             override fun onSuccessResponse(response: UploadFileResp) {
-                if (response.data?.files!!.size > 0) {
+                if ((response.data?.files?.size ?: 0) > 0) {
                     // Only the first returned file is kept, flagged as a video when isVideo was
                     // passed.
                     response.data?.files?.get(0)?.absolutePath?.let { SimpleImageItem(it).apply { this.isVideo = isVideo } }?.let {

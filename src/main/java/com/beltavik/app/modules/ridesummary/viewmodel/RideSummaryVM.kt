@@ -189,7 +189,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
                     val model = response.data?.files
                     // A non-empty file list counts as success. An empty one reports failure with
                     // code 0 and a fixed message.
-                    if (model!!.size > 0) {
+                    if ((model?.size ?: 0) > 0) {
                         // The uploaded file is attached only when a consent item is selected. Only
                         // the first returned file's absolutePath is added.
                         if (lastSelectedItemPosition >= 0)

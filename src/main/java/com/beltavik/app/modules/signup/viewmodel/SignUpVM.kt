@@ -95,7 +95,7 @@ class SignUpVM(application: Application, apiProvider: ApiProvider) :
             override fun onSuccessResponse(response: UploadFileResp) {
                 // Only the first returned file is used. Its absolutePath becomes the licence path
                 // that signUp and updateProfileWithLicense send.
-                if (response.data?.files?.size!! > 0) {
+                if ((response.data?.files?.size ?: 0) > 0) {
                     model.drivingLicence.path = response.data?.files?.get(0)?.absolutePath
                             .toString()
                     apiViewModelCallback.onCallSuccess(
