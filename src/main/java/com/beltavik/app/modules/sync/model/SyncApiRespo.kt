@@ -301,7 +301,7 @@ data class SyncApiRespo(
             val appName = context.getString(R.string.lbl_app_name)
             return if (invitedUserBenefitType != null && invitedUserBenefitType == REFERRAL_BENIFIT_TYPE.RIDE)
                 context.getString(
-                    R.string.lbl_referral_minute_title,
+                    R.string.lbl_free_ride_norm,
                     (invitedUserBenefitValue ?: 0.0).toInt().toString()
                 )
             else if (invitedUserBenefitType != null && invitedUserBenefitType == REFERRAL_BENIFIT_TYPE.MINUTES)
