@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.beltavik.app.R
 import com.beltavik.app.StandIn
@@ -147,6 +148,11 @@ class SignInTest {
         val submit = consent.window.decorView.withText(app.getString(R.string.lbl_continue))!!
         assertFalse(submit.isEnabled)
         consent.findViewById<View>(R.id.checkAll).performClick()
+        // Checking all ticks 18+; a rider of 14 to 17 then ticks 14+, which clears 18+.
+        consent.findViewById<CompoundButton>(R.id.checkAge14).performClick()
+        waitFor(1) { null }
+        assertTrue(consent.findViewById<CompoundButton>(R.id.checkAge14).isChecked)
+        assertFalse(consent.findViewById<CompoundButton>(R.id.checkAge18).isChecked)
         submit.performClick()
         assertTrue(prefs.getIsShowGDPR())
         val next = consent.nextScreen()!!

@@ -46,9 +46,9 @@ class TermsAndConditionVM(app: Application, apiProvider: ApiProvider) : ApiViewM
             if (termsAndCondition.get() && acceptDataStorage.get() &&
                     acceptRental.get() && (age14.get() || age18.get())) {
 
-                // If both ages are ticked, age18 wins. age14 is cleared first, so the second check
-                // is false. Clearing age14 re-enters this callback, which finds the same state.
-                if (age18.get())
+                // If both ages are ticked, a just-ticked age14 wins; otherwise age18 wins. Clearing
+                // either box re-enters this callback, which finds the same state.
+                if (age18.get() && sender !== age14)
                     age14.set(false)
                 if (age14.get())
                     age18.set(false)
