@@ -67,7 +67,8 @@ class DatePickerDialog(context: Context) {
         if (selectedDate != 0L) {
             date.timeInMillis = selectedDate
         }
-        txtTime?.setVisibility(View.GONE)
+        txtDate?.setVisibility(View.VISIBLE)
+        txtTime?.setVisibility(View.VISIBLE)
         if (pickerType == DATE_TIME) {
         } else if (pickerType == DATE) {
             txtTime?.setVisibility(View.GONE)
