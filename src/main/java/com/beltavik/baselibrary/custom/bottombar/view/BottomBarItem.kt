@@ -89,6 +89,7 @@ class BottomBarItem : FrameLayout {
 
                 binding.bottombarItemModel = model
             }
+            typedArray.recycle()
         }
 
 
