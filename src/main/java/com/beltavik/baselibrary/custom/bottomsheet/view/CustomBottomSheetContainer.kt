@@ -247,11 +247,12 @@ class CustomBottomSheetContainer : FrameLayout {
 
             // setListener(null) drops hide's listener, so the fade-in's end no longer sets GONE
             // again.
-            if (binding.root.visibility == View.GONE){
+            if (binding.root.visibility == View.GONE || binding.root.alpha < 1f){
                 binding.root.visibility = View.VISIBLE
                 binding.root.animate().setDuration(250).setListener(null).alpha(1.0f).start()
                 binding.root.requestLayout()
             }
+            binding.container.root.visibility = View.VISIBLE
             // The slide-in replays on every call, even when the sheet is already visible.
             val animation = AnimationUtils.loadAnimation(context, R.anim.slide_in_up)
             animation.duration = 200
