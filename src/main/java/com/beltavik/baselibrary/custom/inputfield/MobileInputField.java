@@ -143,6 +143,9 @@ public class MobileInputField extends LinearLayout {
     public void setMandatory(boolean mandatory) {
         if (mandatory && !this.mandatory && binding.editText.getHint() != null) {
             binding.editText.setHint(binding.editText.getHint() + " *");
+        } else if (!mandatory && this.mandatory && binding.editText.getHint() != null) {
+            String hint = binding.editText.getHint().toString();
+            if (hint.endsWith(" *")) binding.editText.setHint(hint.substring(0, hint.length() - 2));
         }
         this.mandatory = mandatory;
     }
