@@ -9,4 +9,4 @@ import java.math.BigDecimal
  *
  * @return value rounded half up to two decimals
  */
-fun Double.getTwoDecimalDouble(): Double = BigDecimal(this).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+fun Double.getTwoDecimalDouble(): Double = BigDecimal.valueOf(this).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
