@@ -6,6 +6,7 @@ import android.text.format.DateFormat
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * To time string
@@ -68,7 +69,9 @@ fun String.toTimeLong(format: String): Long {
 fun String.toTimeMillis(format: DateTimeFormat = DateTimeFormat.ISOFORMAT): Long {
     // Unlike toTimeLong, a parse failure here throws ParseException instead of returning 0.
     if (this.isEmpty()) return 0
-    return SimpleDateFormat(format.value).parse(this).time
+    return SimpleDateFormat(format.value).apply {
+        if (format == DateTimeFormat.ISOFORMAT) timeZone = TimeZone.getTimeZone("UTC")
+    }.parse(this).time
 }
 
 
