@@ -103,12 +103,14 @@ fun String.resizeSpan(increaseTime: Float, totalCharToResize: Int): SpannableStr
  */
 fun String.underLine(path: String, underlineColor: Int = -999): SpannableString {
     val warningSpan = SpannableString(this)
-    val underLine = UnderlineSpan()
-    // -999 is the sentinel meaning no colour was passed.
-    if (underlineColor != -999) {
-        val tpaint = TextPaint()
-        tpaint.color = underlineColor
-        underLine.updateDrawState(tpaint)
+    val underLine = object : UnderlineSpan() {
+        override fun updateDrawState(ds: TextPaint) {
+            super.updateDrawState(ds)
+            // -999 is the sentinel meaning no colour was passed.
+            if (underlineColor != -999) {
+                ds.color = underlineColor
+            }
+        }
     }
     val index = warningSpan.toString().indexOf(path)
     val subOffset = path.length
