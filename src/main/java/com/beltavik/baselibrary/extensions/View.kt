@@ -29,9 +29,9 @@ fun View.showKeyboard() {
     val inputMethodManager =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-    // toggleSoftInput flips the keyboard's current state for the window rather than showing it for
-    // this view. SHOW_FORCED keeps it open until it is hidden explicitly.
-    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+    // showSoftInput shows the keyboard for this view, so an already visible keyboard stays open.
+    // SHOW_FORCED keeps it open until it is hidden explicitly.
+    inputMethodManager.showSoftInput(this, InputMethodManager.SHOW_FORCED)
 
 }
 

@@ -53,6 +53,7 @@ class VoucherFragment : BaseFragment<FragmentVoucherCodeBinding>(R.layout.fragme
         // Posted on the field's handler, so the keyboard is requested 700 ms after init returns
         // instead of during it.
         binding.voucherField.postDelayed({
+            binding.voucherField.requestFocus()
             binding.voucherField.showKeyboard()
         }, 700)
 
