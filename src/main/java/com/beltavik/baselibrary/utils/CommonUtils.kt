@@ -36,9 +36,9 @@ object CommonUtils {
 
 
     fun getDefinitionParams(vararg any: Any): () -> ParameterList {
-        // any is passed without the spread operator, so the ParameterList holds the whole array as
-        // one value.
-        return { parametersOf(any) }
+        // any is passed with the spread operator, so the ParameterList holds each argument as its
+        // own value.
+        return { parametersOf(*any) }
     }
 
     fun isNetworkAvailable(context: Context): Boolean {
@@ -61,7 +61,7 @@ object CommonUtils {
                 field1.isAccessible = true
                 val obj1 = field1.get(o1)
 
-                val field2 = o1.javaClass.getDeclaredField(sortBy)
+                val field2 = o2.javaClass.getDeclaredField(sortBy)
                 field2.isAccessible = true
                 val obj2 = field2.get(o2)
 
@@ -129,14 +129,15 @@ object CommonUtils {
         if (jsonNode.isJsonObject) {
 
             for (entry in jsonNode.asJsonObject.entrySet()) {
+                val newPath = if (currentPath.isEmpty()) entry.key else "$currentPath.${entry.key}"
                 ignoreItems?.let {
                     if (!ignoreItems.contains(entry.key))
-                        // A nested key replaces the path instead of extending it, so equal keys at
-                        // different depths share one map entry and only the last value is kept.
+                        // A nested key extends the path, so equal keys at different depths keep
+                        // separate map entries.
                         // ignoreItems matches key names at any depth.
-                        addKeys(entry.key, entry.value, map, ignoreItems)
+                        addKeys(newPath, entry.value, map, ignoreItems)
                 } ?: let {
-                    addKeys(entry.key, entry.value, map, ignoreItems)
+                    addKeys(newPath, entry.value, map, ignoreItems)
                 }
             }
         } else if (jsonNode.isJsonArray) {
