@@ -143,6 +143,7 @@ public class PickerActivity extends Activity {
             while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
         } catch (IOException e) {
             e.printStackTrace();
+            target.delete();
             return null;
         }
         BaseFile file = type != null && type.startsWith("video/") ? new VideoFile() : new ImageFile();
