@@ -37,8 +37,7 @@ class ToggleTextView : FrameLayout{
     var toggleIsEnable:Boolean = true
 
     /**
-     * This constructor passes no attributes, so the layout is never inflated. The child views stay
-     * null and every setter that touches them does nothing.
+     * This constructor passes no attributes, so the layout is inflated with the default values.
      */
     constructor(context: Context) : super(context){
         init()
@@ -54,7 +53,7 @@ class ToggleTextView : FrameLayout{
     }
 
     private fun init(attrs: AttributeSet? = null){
-        attrs?.let { attributeSet ->
+        attrs.let { attributeSet ->
             context?.obtainStyledAttributes(attributeSet, R.styleable.ToggleTextView)?.let {
                 // Assigning a drawable runs validateToggle before inflation. The null child views
                 // make that call a no-op.
@@ -87,7 +86,6 @@ class ToggleTextView : FrameLayout{
                 // shown image reflects the final side and check state.
                 setToggleAtEnd(toggleShowAtEnd)
                 setToggleCheck(toggleIsChecked)
-                setToggleEnable(toggleIsEnable)
                 // Width and height apply only when both are non-zero. Pixel values are truncated,
                 // so 24.7 becomes 24.
                 setCheckboxSize(toggleCheckWidth, toggleCheckHeight)
@@ -105,6 +103,7 @@ class ToggleTextView : FrameLayout{
                         else -> Unit
                     }
                 }
+                setToggleEnable(toggleIsEnable)
                 // The TypedArray is read in full above, so it is recycled last.
                 it.recycle()
             }
