@@ -117,7 +117,7 @@ object OcrHelper {
         //if passport
         if (isPassport) {
             val idNo = finder.findValue("id no:,id. no:,d. no:", false, true)
-            val val6 = finder.findValue("nationality,nationality:", false, true)
+            val nationality = finder.findValue("nationality,nationality:", false, true)
             val fName = finder.findValue("surname", false, false)
             val lName = finder.findValue("given name", false, false)
             var dob = finder.findValue("birth", true, false)
@@ -159,39 +159,39 @@ object OcrHelper {
                 rdata.idNo = idNo
                 dataList.add(TitleValueItem(getStringOf(R.string.lbl_id_no), idNo))
             }
-            if (val6.isNotEmpty()) {
-                rdata.nat = val6
+            if (nationality.isNotEmpty()) {
+                rdata.nat = nationality
                 dataList.add(
-                    TitleValueItem(getStringOf(R.string.lbl_nationality), val6)
+                    TitleValueItem(getStringOf(R.string.lbl_nationality), nationality)
                 )
             }
         }
         //if driving licence
         else {
             // The licence number is text matching 11 digits at its start.
-            val val0 = finder.getStringFromPattern("^[0-9]{11}")
-            if (val0.isNotEmpty()) {
-                rdata.idNo = val0
+            val licenceNo = finder.getStringFromPattern("^[0-9]{11}")
+            if (licenceNo.isNotEmpty()) {
+                rdata.idNo = licenceNo
                 dataList.add(
-                    TitleValueItem(getStringOf(R.string.lbl_driving_license_no), val0)
+                    TitleValueItem(getStringOf(R.string.lbl_driving_license_no), licenceNo)
                 )
             }
-            val val2 = finder.findValue("name", false, true)
-            if (val2.isNotEmpty()) {
-                rdata.name = val2
-                dataList.add(TitleValueItem(getStringOf(R.string.lbl_name), val2))
+            val name = finder.findValue("name", false, true)
+            if (name.isNotEmpty()) {
+                rdata.name = name
+                dataList.add(TitleValueItem(getStringOf(R.string.lbl_name), name))
             }
-            val val3 = finder.findValue("nat,nat.", false, true)
-            if (val3.isNotEmpty()) {
-                rdata.nat = val3
+            val nationality = finder.findValue("nat,nat.", false, true)
+            if (nationality.isNotEmpty()) {
+                rdata.nat = nationality
                 dataList.add(
-                    TitleValueItem(getStringOf(R.string.lbl_nationality), val3)
+                    TitleValueItem(getStringOf(R.string.lbl_nationality), nationality)
                 )
             }
-            val val4 = finder.findValue("state of", false, true)
-            if (val4.isNotEmpty()) {
-                rdata.state = val4
-                dataList.add(TitleValueItem(getStringOf(R.string.lbl_state), val4))
+            val state = finder.findValue("state of", false, true)
+            if (state.isNotEmpty()) {
+                rdata.state = state
+                dataList.add(TitleValueItem(getStringOf(R.string.lbl_state), state))
             }
             val dob = finder.findValue("date of birth", true, true)
             val dobDate = if (dob.isNotEmpty())
@@ -202,15 +202,15 @@ object OcrHelper {
                 rdata.dob = dob
                 dataList.add(TitleValueItem(getStringOf(R.string.lbl_date_of_birth), dob))
             }
-            val val5 = finder.findValue("first issue", true, true)
-            if (val5.isNotEmpty()) {
-                rdata.firstIssue = val5
-                dataList.add(TitleValueItem(getStringOf(R.string.lbl_first_issue), val5))
+            val firstIssue = finder.findValue("first issue", true, true)
+            if (firstIssue.isNotEmpty()) {
+                rdata.firstIssue = firstIssue
+                dataList.add(TitleValueItem(getStringOf(R.string.lbl_first_issue), firstIssue))
             }
-            val val6 = finder.findValue("validity", true, true)
-            if (val6.isNotEmpty()) {
-                rdata.validity = val6
-                dataList.add(TitleValueItem(getStringOf(R.string.lbl_validity), val6))
+            val validity = finder.findValue("validity", true, true)
+            if (validity.isNotEmpty()) {
+                rdata.validity = validity
+                dataList.add(TitleValueItem(getStringOf(R.string.lbl_validity), validity))
             }
         }
         // The success flag is the age check alone, not whether any fields were found. rdata is

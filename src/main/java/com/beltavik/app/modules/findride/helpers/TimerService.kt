@@ -59,7 +59,7 @@ class TimerService: Service() {
         super.onDestroy()
     }
 
-    private fun show8Notification(context: Context, name: String) {
+    private fun showTimerNotification(context: Context, name: String) {
         val notificationHelper = NotificationHelper(context).apply {
             createChannels()
         }

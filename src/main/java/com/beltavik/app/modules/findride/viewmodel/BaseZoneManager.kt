@@ -135,16 +135,16 @@ open abstract class BaseZoneManager {
             bitmap
         } else {
             bitmap?.let {
-                val usedVar1 = customSize?.getOrNull(0) ?: MyApp.appContext.resources.getDimension(
+                val width = customSize?.getOrNull(0) ?: MyApp.appContext.resources.getDimension(
                     R.dimen._18px
                 ).toInt()
-                val usedVar2 = customSize?.getOrNull(1) ?: MyApp.appContext.resources.getDimension(
+                val height = customSize?.getOrNull(1) ?: MyApp.appContext.resources.getDimension(
                     R.dimen._18px
                 ).toInt()
                 Bitmap.createScaledBitmap(
                     it,
-                    usedVar1,
-                    usedVar2,
+                    width,
+                    height,
                     false
                 )
             }
