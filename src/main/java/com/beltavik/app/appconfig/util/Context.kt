@@ -175,17 +175,17 @@ fun Activity.showSelectionDialog(title: String
     }
     // With the default -1, getOrNull returns null and nothing is preselected.
     list.getOrNull(selectedIndex)?.isSelected = true
-    val mBuilder = Dialog(this@showSelectionDialog)
+    val dialog = Dialog(this@showSelectionDialog)
     val layoutInflater = LayoutInflater.from(this@showSelectionDialog)
     val view = layoutInflater.inflate(R.layout.dialog_select, null, false)
     val dialogBinding: DialogSelectBinding? = DataBindingUtil.bind(view)
     dialogBinding?.title?.text = title
     dialogBinding?.imgClose?.setOnClickListener {
 
-        mBuilder.dismiss()
+        dialog.dismiss()
         // Only the close icon calls dialogClosingCallBack; dismissals through the item click or
         // tvApply do not.
-        dialogClosingCallBack.invoke(mBuilder)
+        dialogClosingCallBack.invoke(dialog)
     }
     dialogBinding?.bottomLayout?.visibility = if(allowMultiSelection) View.VISIBLE else View.GONE
     val adapter = AppRecyclerAdapter(this@showSelectionDialog, list
@@ -197,11 +197,11 @@ fun Activity.showSelectionDialog(title: String
                     // never carries a stale pick into the next open.
                     list.filter { it.isSelected }.forEach { it.isSelected = false }
                     if (closeOnAction) {
-                        mBuilder.dismiss()
+                        dialog.dismiss()
                     }
                     // The dialog is passed along so that, when closeOnAction is false, the caller
                     // decides when to dismiss.
-                    onSelectCallBack?.invoke(item, mainPosition,mBuilder)
+                    onSelectCallBack?.invoke(item, mainPosition,dialog)
                 } else {
                     // Multi-select only toggles and redraws this row; results are delivered
                     // through tvApply.
@@ -234,10 +234,10 @@ fun Activity.showSelectionDialog(title: String
     }
     dialogBinding?.tvApply?.setOnClickListener {
         if (closeOnAction) {
-            mBuilder.dismiss()
+            dialog.dismiss()
         }
         // The whole list is handed back, so the caller filters on isSelected.
-        actionOkCallBack?.invoke(list, mBuilder)
+        actionOkCallBack?.invoke(list, dialog)
     }
 
     dialogBinding?.recyclerView?.setNoDataMsg(noDataMsg?:getString(R.string.lbl_no_data_msg))
@@ -246,18 +246,18 @@ fun Activity.showSelectionDialog(title: String
     )
     dialogBinding?.recyclerView?.recycler?.adapter = adapter
     dialogBinding?.recyclerView?.setApiRunning(false, false)
-    mBuilder.setContentView(view)
+    dialog.setContentView(view)
     // The transparent window background lets the layout's own background shape show.
-    mBuilder.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-    var params = mBuilder.window!!.attributes
+    dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+    var params = dialog.window!!.attributes
     if (null!=params)
         params.gravity = Gravity.CENTER
     if (null!=params)
         params.width = WindowManager.LayoutParams.WRAP_CONTENT
     if (null!=params)
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
-    mBuilder.window!!.attributes = params
-    mBuilder.show()
+    dialog.window!!.attributes = params
+    dialog.show()
     return
 }
 

@@ -40,15 +40,13 @@ public class NotificationHelper extends ContextWrapper {
 
         // IMPORTANCE_HIGH lets these notifications pop up. Once the channel exists, later calls
         // with the same id do not change its importance.
-        NotificationChannel chan1 = new NotificationChannel(CHANNEL_ONE_ID, CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_HIGH);
-        chan1.enableLights(true);
-        chan1.setLightColor(Color.RED);
-        chan1.setShowBadge(false);
+        NotificationChannel channel = new NotificationChannel(CHANNEL_ONE_ID, CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_HIGH);
+        channel.enableLights(true);
+        channel.setLightColor(Color.RED);
+        channel.setShowBadge(false);
         // These notifications show in full on the lock screen.
-        chan1.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-        getManager().createNotificationChannel(chan1);
-
-        NotificationChannel androidChannel1 = getManager().getNotificationChannel(CHANNEL_ONE_ID);
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+        getManager().createNotificationChannel(channel);
     }
 
     public Notification.Builder getAppTimerNotification(String title, String body) {

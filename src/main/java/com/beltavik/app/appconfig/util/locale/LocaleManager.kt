@@ -67,16 +67,15 @@ class LocaleManager {
         initLanguage(context)
         var lang = util.getString(PrefKeys.FILE_APP_CONFIGS, PrefKeys.KEY_LANGUAGE)
         val locale = ConfigurationCompat.getLocales(context.resources.configuration)[0]
-        val l = locale.language
         // Fall back to the device language when no language has been saved yet
-        val name = languageList.find {
+        val deviceLanguageId = languageList.find {
             // An entry with a null id matches any device language, because every string contains
             // the empty string.
-            l.toLowerCase().contains(it.id ?: "")
+            locale.language.toLowerCase().contains(it.id ?: "")
 
         }?.id ?: "en"
         // A saved choice always wins over the device language.
-        if (lang.isEmpty()) lang = name
+        if (lang.isEmpty()) lang = deviceLanguageId
 
         return languageList.find {
             it.id?.equals(lang) ?: false

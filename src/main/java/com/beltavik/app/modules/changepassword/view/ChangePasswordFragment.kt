@@ -111,13 +111,13 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordLayoutBinding>
         // validate() returning non-null counts as a failure. Because `||` stops at the first
         // failing field, the fields after it are not validated (and show no error) until the next
         // tap.
-        val result1 = if (!viewModel.isChangePassword) {
+        val hasInvalidField = if (!viewModel.isChangePassword) {
             binding.cifNewPassword.validate() != null || binding.cifConfirmPassword.validate() != null
         } else {
             binding.cifOldPassword.validate() != null || binding.cifNewPassword.validate() != null || binding.cifConfirmPassword.validate() != null
         }
 
-        if (!result1) {
+        if (!hasInvalidField) {
             // The match check runs only after every required field passes. On a mismatch, only an
             // alert is shown and no request is made.
             if(binding.cifNewPassword.editText.text.toString() != binding.cifConfirmPassword.editText.text.toString()){
