@@ -16,11 +16,11 @@ import java.util.Locale
 /**
  * superscript the text
  *
- * @param dicress_0_to_1 to decrese the text size
+ * @param sizeRatio to decrese the text size
  * @param path which has to be superscript
  * @return superscripted string
  */
-fun String.resizeAsSuperScriptSpan(dicress_0_to_1: Float, path: String): SpannableString {
+fun String.resizeAsSuperScriptSpan(sizeRatio: Float, path: String): SpannableString {
     val warningSpan = SpannableString(this)
     // Only the first occurrence of path is spanned; if path is absent the whole string is spanned
     // instead.
@@ -28,8 +28,8 @@ fun String.resizeAsSuperScriptSpan(dicress_0_to_1: Float, path: String): Spannab
     val subOffset = path.length
     if (warningSpan.length > 0) {
         when {
-            index < 0 -> warningSpan.setSpan(TopAlignSuperscriptSpan(dicress_0_to_1), 0, this.length, 0)
-            else -> warningSpan.setSpan(TopAlignSuperscriptSpan(dicress_0_to_1), index, index + subOffset, 0)
+            index < 0 -> warningSpan.setSpan(TopAlignSuperscriptSpan(sizeRatio), 0, this.length, 0)
+            else -> warningSpan.setSpan(TopAlignSuperscriptSpan(sizeRatio), index, index + subOffset, 0)
         }
     }
     return warningSpan
@@ -38,17 +38,17 @@ fun String.resizeAsSuperScriptSpan(dicress_0_to_1: Float, path: String): Spannab
 /**
  * if we have to superscript particluar number of character
  *
- * @param dicress_0_to_1 to decrese the text size
+ * @param sizeRatio to decrese the text size
  * @param totalCharToResize to superscript particular number of character
  * @return superscripted string
  */
-fun String.resizeAsSuperScriptSpan(dicress_0_to_1: Float, totalCharToResize: Int): SpannableString {
+fun String.resizeAsSuperScriptSpan(sizeRatio: Float, totalCharToResize: Int): SpannableString {
     var warningSpan = SpannableString(this)
     // Spans the first totalCharToResize characters, e.g. "12.50" with 2 spans "12"; a count longer
     // than the string leaves it unspanned.
     if (this.length >= totalCharToResize) {
         val subString = this.substring(0, totalCharToResize)
-        warningSpan = this.resizeAsSuperScriptSpan(dicress_0_to_1, subString)
+        warningSpan = this.resizeAsSuperScriptSpan(sizeRatio, subString)
     }
     return warningSpan
 }
@@ -56,20 +56,20 @@ fun String.resizeAsSuperScriptSpan(dicress_0_to_1: Float, totalCharToResize: Int
 /**
  * to resize any number or word of string
  *
- * @param increaseTime increase the text size
+ * @param sizeRatio increase the text size
  * @param path which has to be resize
  * @return resized string
  */
-fun String.resizeSpan(increaseTime: Float, path: String): SpannableString {
+fun String.resizeSpan(sizeRatio: Float, path: String): SpannableString {
     val warningSpan = SpannableString(this)
     // Same rule as resizeAsSuperScriptSpan: first match only, whole string when path is missing.
-    // An increaseTime of 1.5 draws at 150% size.
+    // An sizeRatio of 1.5 draws at 150% size.
     val index = warningSpan.toString().indexOf(path)
     val subOffset = path.length
     if (warningSpan.isNotEmpty()) {
         when {
-            index < 0 -> warningSpan.setSpan(RelativeSizeSpan(increaseTime), 0, this.length, 0)
-            else -> warningSpan.setSpan(RelativeSizeSpan(increaseTime), index, index + subOffset, 0)
+            index < 0 -> warningSpan.setSpan(RelativeSizeSpan(sizeRatio), 0, this.length, 0)
+            else -> warningSpan.setSpan(RelativeSizeSpan(sizeRatio), index, index + subOffset, 0)
         }
     }
 
@@ -79,17 +79,17 @@ fun String.resizeSpan(increaseTime: Float, path: String): SpannableString {
 /**
  * if we have to resize particluar number of character
  *
- * @param increaseTime to increase the text size
+ * @param sizeRatio to increase the text size
  * @param totalCharToResize to resize particular number of character
  * @return resized string
  */
-fun String.resizeSpan(increaseTime: Float, totalCharToResize: Int): SpannableString {
+fun String.resizeSpan(sizeRatio: Float, totalCharToResize: Int): SpannableString {
     var warningSpan = SpannableString(this)
     // A prefix of this length is always found at index 0, so the first N characters are resized;
     // too large a count adds no span.
     if (this.length >= totalCharToResize) {
         val subString = this.substring(0, totalCharToResize)
-        warningSpan = this.resizeSpan(increaseTime, subString)
+        warningSpan = this.resizeSpan(sizeRatio, subString)
     }
     return warningSpan
 }
