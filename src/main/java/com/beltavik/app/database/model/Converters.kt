@@ -26,17 +26,17 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromArrayLisr(list: MutableList<String>): String {
+    fun fromStringList(list: MutableList<String>): String {
         return Gson().toJson(list)
     }
 
 
 
     @TypeConverter
-    fun fromStringMasterItem(mastersItems: String): MutableList<MastersItem>? {
+    fun fromStringMasterItem(json: String): MutableList<MastersItem>? {
         val listType =
             object : TypeToken<MutableList<MastersItem>>() {}.type
-        return Gson().fromJson(mastersItems, listType)
+        return Gson().fromJson(json, listType)
     }
 
     @TypeConverter
@@ -45,9 +45,9 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringSimpleImageList(mastersItems: String): MutableList<SimpleImageItem>? {
+    fun fromStringSimpleImageList(json: String): MutableList<SimpleImageItem>? {
         val listType = object : TypeToken<MutableList<SimpleImageItem>>() {}.type
-        return Gson().fromJson(mastersItems, listType)
+        return Gson().fromJson(json, listType)
     }
 
     @TypeConverter
@@ -72,9 +72,9 @@ class Converters {
      * here comes back as, say, 3.0.
      */
     @TypeConverter
-    fun fromStringAny(doubleList: String): Any? {
+    fun fromStringAny(json: String): Any? {
 
-        return Gson().fromJson(doubleList, Any::class.java)
+        return Gson().fromJson(json, Any::class.java)
     }
 
     @TypeConverter
@@ -95,9 +95,9 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringBoundaryItem(doubleList: String): Boundary? {
+    fun fromStringBoundaryItem(json: String): Boundary? {
 
-        return Gson().fromJson(doubleList, Boundary::class.java)
+        return Gson().fromJson(json, Boundary::class.java)
     }
 
     @TypeConverter
@@ -110,9 +110,9 @@ class Converters {
      * Nested ZoneId entries need the full generic type, for the same reason as the lists above.
      */
     @TypeConverter
-    fun fromStringSubZones(doubleList: String): MutableList<RideStartResp.ZoneId>? {
+    fun fromStringSubZones(json: String): MutableList<RideStartResp.ZoneId>? {
         val listType = object : TypeToken<MutableList<RideStartResp.ZoneId>>() {}.type
-        return Gson().fromJson(doubleList, listType)
+        return Gson().fromJson(json, listType)
     }
 
     @TypeConverter
@@ -124,18 +124,14 @@ class Converters {
      * A null column is returned as null without being parsed.
      */
     @TypeConverter
-    fun fromStringLocation(doubleList: String?): DirectionApiResponse.Location? {
-        return if (doubleList != null) {
-            doubleList.toAny(DirectionApiResponse.Location::class.java)
+    fun fromStringLocation(json: String?): DirectionApiResponse.Location? {
+        return if (json != null) {
+            json.toAny(DirectionApiResponse.Location::class.java)
         } else null
     }
 
-    /**
-     * This overload shares its name with the ZoneId list writer. Room matches converters by
-     * parameter and return types, so the name does not matter.
-     */
     @TypeConverter
-    fun fromSubZones(location: DirectionApiResponse.Location?): String? {
+    fun fromLocation(location: DirectionApiResponse.Location?): String? {
         return Gson().toJson(location)
     }
 
