@@ -312,9 +312,9 @@ class DocumentValidatorFragment :
 			)
 			contentType?.toMediaTypeOrNull()?.let { type ->
 				progressDialog.showDialog()
-				val fileRequestBody = UploadRequestBody(File(it.path), type) { oneTime, total ->
+				val fileRequestBody = UploadRequestBody(File(it.path), type) { uploaded, total ->
 					progressDialog.setMaxValues(100)
-					val percent = (oneTime * 100L / total).toInt()
+					val percent = (uploaded * 100L / total).toInt()
 					progressDialog.updateProgress(percent, "$percent %")
 				}
 				context?.let { viewModel.uploadDrivingLicense(it, fileRequestBody, this) }

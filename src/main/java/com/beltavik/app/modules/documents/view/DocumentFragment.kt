@@ -152,8 +152,8 @@ class DocumentFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragmen
                     progressDialog.setMaxValues(100)
                     // Multiplying before dividing keeps integer division from flooring to 0. For
                     // example, 512 of 2048 bytes gives 25.
-                    val max = (bytesRead.toLong() * 100 / bytesTotal).toInt()
-                    progressDialog.updateProgress(max, "$max %")
+                    val percent = (bytesRead.toLong() * 100 / bytesTotal).toInt()
+                    progressDialog.updateProgress(percent, "$percent %")
                 }
             }
             context?.let { viewModel.uploadDrivingLicense(it, requestBody, this) }

@@ -199,11 +199,11 @@ class UploadDrivingLicenseFragment :
             // progress dialog is shown.
             fileType?.let { contentType ->
                 progressDialog.showDialog()
-                val body = UploadRequestBody(File(it.path), contentType = contentType) { i: Int, i1: Int ->
+                val body = UploadRequestBody(File(it.path), contentType = contentType) { uploaded: Int, total: Int ->
                     progressDialog.setMaxValues(100)
                     // Widened to Long before multiplying so large byte counts do not overflow Int,
                     // e.g. 30,000,000 × 100 exceeds Int.MAX_VALUE; 512 of 2048 gives 25.
-                    val uploadPercentage = (i.toLong() * 100 / i1).toInt()
+                    val uploadPercentage = (uploaded.toLong() * 100 / total).toInt()
                     progressDialog.updateProgress(uploadPercentage, "$uploadPercentage %")
                 }
                 context?.let { viewModel.uploadDrivingLicense(context = it, body, apiViewModelCallback = this) }
