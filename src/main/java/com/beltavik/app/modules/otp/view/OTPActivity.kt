@@ -90,7 +90,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
             })
             .addOnFailureListener(this@OTPActivity, { e ->
                 if (e is ApiException) {
-                    Log.d(" exceptiondfdsf",e.message.toString())
+                    Log.d("OTPActivity",e.message.toString())
                 }
             })
         binding.otpModel = viewModel.model

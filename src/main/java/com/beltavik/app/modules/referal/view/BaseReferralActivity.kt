@@ -34,7 +34,7 @@ abstract class BaseReferralActivity<T : ViewDataBinding>(@LayoutRes id: Int) : B
                     if (deepLink == null)
                         handleNext(false, deepLink)
                 }.addOnFailureListener(this) { e ->
-                    Log.w("TAG", "getDynamicLink:onFailure", e)
+                    Log.w("BaseReferralActivity", "getDynamicLink:onFailure", e)
                     handleNext(false, null)
                 }
     }

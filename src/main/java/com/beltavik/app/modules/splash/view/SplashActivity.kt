@@ -79,8 +79,8 @@ class SplashActivity : BaseReferralActivity<ActivitySplashBinding>(R.layout.acti
 
             val cX = (radius * cos(angle * i)).toFloat() + 0
             val cY = (radius * sin(angle * i)).toFloat() + 0
-            Log.e("LoginActivity", "${"cx"}={$cX}")
-            Log.e("LoginActivity", "${"cy"}={$cY}")
+            Log.e("SplashActivity", "${"cx"}={$cX}")
+            Log.e("SplashActivity", "${"cy"}={$cY}")
 
             path.lineTo(
                     (radius * cos(angle * i)).toFloat() + 0,     // X
