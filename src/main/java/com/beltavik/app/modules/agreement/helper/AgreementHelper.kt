@@ -111,7 +111,7 @@ object AgreementHelper {
         // fragment, opens nothing.
         val context: Context? = when {
             lifecycleOwner is FragmentActivity -> {
-                lifecycleOwner as Context
+                lifecycleOwner
             }
             lifecycleOwner is Fragment -> {
                 lifecycleOwner.context

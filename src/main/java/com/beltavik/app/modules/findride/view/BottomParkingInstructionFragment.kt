@@ -6,7 +6,6 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 
@@ -107,7 +106,7 @@ class BottomParkingInstructionFragment : BaseFragment<DialogParkingInstractionsB
             bottomsheetContainer
                 .setBottomSheet(
                     appCompatActivity.supportFragmentManager,
-                    this@BottomParkingInstructionFragment as Fragment,
+                    this@BottomParkingInstructionFragment,
                     appCompatActivity.getString(R.string.lbl_parking_instruction),
                     showDialogClose = false,
                     showYellowCornersBg = false,

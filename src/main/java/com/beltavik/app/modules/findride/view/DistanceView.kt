@@ -111,7 +111,7 @@ class DistanceView : FrameLayout {
                             it.googleMap?.cameraPosition?.target?.let { latLng ->
                                 LocationEvents.FindNearBy(latLng).send()
                             }
-                            (it as DefaultDistanceActions).viewModel.model.nearbyPinEnable = true
+                            it.viewModel.model.nearbyPinEnable = true
                         }
                     }
                 }

@@ -466,12 +466,11 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
     }
 
     fun cancelRide(context: Context, callback: ApiViewModelCallback): Call<*> {
-        val basicInfoReq = CancelRideReq().apply {
+        val cancelRideReq = CancelRideReq().apply {
             rideId = rideApiItem?.id
             autoDeduct = ConfigurationManager.configurations.configs?.useDefaultCard ?: false
         }
-        // CancelRideReq is handed over as RideEventReq, the type cancelRide takes.
-        val call = apiProvider.networkService.cancelRide(basicInfoReq as RideEventReq)
+        val call = apiProvider.networkService.cancelRide(cancelRideReq)
         handleApiCall(context, call, callback, 18)
         return call
     }

@@ -152,7 +152,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             HOME -> {
                 if (currentFragment !is FindRideFragment)
                     FragmentFactory.getFragment(FindRideFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, FindRideFragment::class.java.name)
+                        replaceFragment(it, FindRideFragment::class.java.name)
                     }
             }
             HOW_TO_RIDE -> {
@@ -163,50 +163,50 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             }
             RIDE_HISTORY -> if (currentFragment !is RideHistoryFragment)
                 FragmentFactory.getFragment(RideHistoryFragment::class.java.name, Bundle())?.let {
-                    replaceFragment(it as Fragment, RideHistoryFragment::class.java.name)
+                    replaceFragment(it, RideHistoryFragment::class.java.name)
                 }
             FEEDBACK_SUGGESTION -> {
                 if (currentFragment !is FeedbackFragment)
                     FragmentFactory.getFragment(FeedbackFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, FeedbackFragment::class.java.name)
+                        replaceFragment(it, FeedbackFragment::class.java.name)
                     }
             }
             PROCEDURES -> {
                 if (currentFragment !is ProcedureFragment)
                     FragmentFactory.getFragment(ProcedureFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, ProcedureFragment::class.java.name)
+                        replaceFragment(it, ProcedureFragment::class.java.name)
                     }
             }
             PROFILE -> {
                 if (currentFragment !is ProfileFragment)
                     FragmentFactory.getFragment(ProfileFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, ProfileFragment::class.java.name)
+                        replaceFragment(it, ProfileFragment::class.java.name)
                     }
             }
             PAYMENT_DETAILS -> {
                 if (currentFragment !is PaymentDetailsFragment)
                     FragmentFactory.getFragment(PaymentDetailsFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, PaymentDetailsFragment::class.java.name)
+                        replaceFragment(it, PaymentDetailsFragment::class.java.name)
                     }
             }
             SETTINGS -> {
                 if (currentFragment !is SettingsFragment)
                     FragmentFactory.getFragment(SettingsFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, SettingsFragment::class.java.name)
+                        replaceFragment(it, SettingsFragment::class.java.name)
                     }
             }
 
             HELP -> {
                 if (currentFragment !is HelpFragment)
                     FragmentFactory.getFragment(HelpFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, HelpFragment::class.java.name)
+                        replaceFragment(it, HelpFragment::class.java.name)
                     }
             }
 
             MYWALLATE->{
                 if (currentFragment !is WalletFragment)
                     FragmentFactory.getFragment(WalletFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, WalletFragment::class.java.name)
+                        replaceFragment(it, WalletFragment::class.java.name)
                     }
             }
 
@@ -216,28 +216,28 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             OFFER_REWARDS -> {
                 if (currentFragment !is OffersFragment)
                     FragmentFactory.getFragment(OffersFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, OffersFragment::class.java.name)
+                        replaceFragment(it, OffersFragment::class.java.name)
                     }
             }
 
             PACKAGE_LIST->{
                 if (currentFragment !is PackagesFragment)
                     FragmentFactory.getFragment(PackagesFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, PackagesFragment::class.java.name)
+                        replaceFragment(it, PackagesFragment::class.java.name)
                     }
             }
 
             GET_FREE_CREDIT->{
                 if (currentFragment !is ReferralFragment)
                     FragmentFactory.getFragment(ReferralFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, ReferralFragment::class.java.name)
+                        replaceFragment(it, ReferralFragment::class.java.name)
                     }
             }
 
             GET_POINTS->{
                 if (currentFragment !is PointsFragment)
                     FragmentFactory.getFragment(PointsFragment::class.java.name, Bundle())?.let {
-                        replaceFragment(it as Fragment, PointsFragment::class.java.name)
+                        replaceFragment(it, PointsFragment::class.java.name)
                     }
             }
 
