@@ -30,8 +30,7 @@ class DatePickerDialog(context: Context) {
     init {
         this.context = context
         alertPopup = Dialog(this.context, R.style.MyDialogTheme)
-        val window: Window = alertPopup!!.window!!
-        window.setBackgroundDrawableResource(android.R.color.transparent)
+        alertPopup!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         // Android requires window features to be requested before setContentView; this order must
         // stay.
         alertPopup?.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -129,8 +129,6 @@ public class LocationTracker implements
 
         mGoogleApiClient.connect();
 
-        setmGoogleApiClient(mGoogleApiClient);
-
     }
 
 
@@ -249,8 +247,6 @@ public class LocationTracker implements
                 LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(
                 UPDATE_INTERVAL).setSmallestDisplacement(5).setMaxWaitTime(MAX_WAIT)
                 .setFastestInterval(FASTEST_UPDATE_INTERVAL);
-
-        setmLocationRequest(mLocationRequest);
 
     }
 

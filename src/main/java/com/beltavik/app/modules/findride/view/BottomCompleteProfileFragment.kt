@@ -127,8 +127,7 @@ class BottomCompleteProfileFragment : BaseFragment<BottomsheetCompleteProfileBin
      */
     fun validateListing() {
         val userDetails = prefUtils.getUserDetails()
-        val userDetails1 = prefUtils.getUserDetails()
-        if (userDetails1?.name.isNullOrEmpty()) {
+        if (userDetails?.name.isNullOrEmpty()) {
             // This parses as (length ?: 0) > 0 because elvis binds tighter than >. A null user or
             // name gives false.
             val isProfileAdded = userDetails?.name?.length ?: 0 > 0

@@ -165,11 +165,10 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
             duration = 1000
             interpolator = LinearInterpolator()
             addUpdateListener { valueAnimator ->
-                val pointCountTemp = polyLine.size
                 // `as` binds tighter than `*`, so this is (size * value) / 100 in integer math.
                 // For example, 40 points at value 50 gives 20 points, and value 100 gives the
                 // whole list.
-                val pointCountAnim = pointCountTemp * valueAnimator.animatedValue as Int / 100
+                val pointCountAnim = polyLine.size * valueAnimator.animatedValue as Int / 100
                 val linePoints = polyLine.subList(0, pointCountAnim)
                 mainPolyLine?.points = linePoints
 

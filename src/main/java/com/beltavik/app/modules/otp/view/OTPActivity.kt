@@ -270,7 +270,6 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
                 })
                 .addOnFailureListener(this@OTPActivity, { e ->
                     if (e is ApiException) {
-                        val apiException = e as ApiException
                         binding.root.showMessage(
                             "",
                             "Something went wrong, Please try again later.", DisplayType.ALERT)

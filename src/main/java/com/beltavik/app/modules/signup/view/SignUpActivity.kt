@@ -72,7 +72,7 @@ class SignUpActivity : BaseAuthActivity<ActivitySignupBinding>(R.layout.activity
                     R.id.mainContainer
                 )
                 if (currentFragment is OnActivityCloseCallback) {
-                    (currentFragment as OnActivityCloseCallback).onClose()
+                    currentFragment.onClose()
                 } else {
                     finishWithTransition()
                 }
