@@ -18,10 +18,10 @@ class  OcrImage (val imagePath: String){
     private val ORIENTATIONS = SparseIntArray()
 
     init {
-        checkOrientation[6] = false
-        checkOrientation[3] = false
-        checkOrientation[8] = false
-        checkOrientation[1] = false
+        checkOrientation[ExifInterface.ORIENTATION_ROTATE_90] = false
+        checkOrientation[ExifInterface.ORIENTATION_ROTATE_180] = false
+        checkOrientation[ExifInterface.ORIENTATION_ROTATE_270] = false
+        checkOrientation[ExifInterface.ORIENTATION_NORMAL] = false
 
         /**
          * Constant defining a normal orientation (0 degrees).

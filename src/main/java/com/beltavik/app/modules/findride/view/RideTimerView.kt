@@ -91,7 +91,7 @@ class RideTimerView : ConstraintLayout {
      * Property initializers run before the secondary-constructor bodies, so mTimer and
      * clickListener are already set when init() uses them.
      */
-    private val mTimer = TimerManager(2)
+    private val mTimer = TimerManager(TimerManager.TIMER_NORMAL)
 
     fun showDetails(model: ScooterItem?, haveActivePlan: Boolean) {
         binding.scooterItem = model

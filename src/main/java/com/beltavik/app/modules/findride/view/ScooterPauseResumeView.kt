@@ -15,7 +15,7 @@ class ScooterPauseResumeView : ConstraintLayout {
 
     lateinit var activity: Activity
 
-    private val mTimer = TimerManager(1)
+    private val mTimer = TimerManager(TimerManager.TIMER_COUNTDOWN)
 
 
     constructor(context: Context) : super(context) {

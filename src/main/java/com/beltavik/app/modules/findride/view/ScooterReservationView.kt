@@ -17,7 +17,7 @@ import com.beltavik.baselibrary.custom.alert.GeneralDialog
 class ScooterReservationView : ConstraintLayout {
     private lateinit var binding: LayoutReservationTimerBinding
     lateinit var actionListener: Actions
-    private val mTimer = TimerManager(1)
+    private val mTimer = TimerManager(TimerManager.TIMER_COUNTDOWN)
     private var valAnimator: ValueAnimator? = null
     private var currStatus = STATUS_LOCKING
 

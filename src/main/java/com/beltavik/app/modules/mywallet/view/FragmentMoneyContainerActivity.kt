@@ -313,7 +313,7 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
         }
     }
 
-    var mTimer = TimerManager(1)
+    var mTimer = TimerManager(TimerManager.TIMER_COUNTDOWN)
 
     fun startTimer(tickCallBack: () -> Unit) {
         val timerTask = object : TimerTask() {

@@ -75,7 +75,7 @@ class ParkingScooterActivity :
     lateinit var progressDialog: ProgressBarDialog
 
     val viewModel: UploadScooterParkingVM by inject()
-    internal val mTimer = TimerManager(2)
+    internal val mTimer = TimerManager(TimerManager.TIMER_NORMAL)
     private var cameraProvider: ProcessCameraProvider? = null
     var camPreview: PreviewView? = null
     private var currentCamera: Camera? = null
