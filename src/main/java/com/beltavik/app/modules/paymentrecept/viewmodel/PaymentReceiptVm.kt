@@ -8,6 +8,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
 
+import com.beltavik.app.BR
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.ApiViewModel
 import com.beltavik.app.appconfig.base.AppRecyclerAdapter
@@ -204,7 +205,7 @@ class PaymentReceiptVm(app: Application, apiProvider: ApiProvider) :
         }
         // Field ID 0 tells data binding that all properties changed, so every binding on this
         // model is refreshed.
-        mCallbacks?.notifyCallbacks(this, 0, null)
+        mCallbacks?.notifyCallbacks(this, BR._all, null)
     }
 
     /**

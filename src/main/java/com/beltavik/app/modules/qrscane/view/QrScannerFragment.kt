@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
+import com.beltavik.app.BR
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.ActivityEvent
 import com.beltavik.app.appconfig.base.AppRecyclerAdapter
@@ -88,10 +89,10 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
                 when (propertyId) {
                     // Any change to these ids re-applies the spacer layout for the current
                     // qrEnterEnabled value, so the model flag and the layout stay in step.
-                    7, 8 -> {
+                    BR.cameraPermissionGranted, BR.cameraPermissionSkip -> {
                         makeEnterQrVisible(viewModel.qrModel.qrEnterEnabled)
                     }
-                    81 -> {
+                    BR.qrCode -> {
                         // The tick button shows only while qrCode holds at least one character.
                         viewModel.qrModel.tickBtnVisible = viewModel.qrModel.qrCode.isNotEmpty()
                     }

@@ -9,6 +9,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
+import com.beltavik.app.BR
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.ApiViewModel
 import com.beltavik.app.appconfig.base.AppRecyclerAdapter
@@ -743,7 +744,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
             if (mCallbacks == null) return
         }
         // Field id 0 tells data binding that all properties changed.
-        mCallbacks?.notifyCallbacks(this, 0, null)
+        mCallbacks?.notifyCallbacks(this, BR._all, null)
     }
 
     fun notifyPropertyChanged(fieldId: Int) {

@@ -1,6 +1,7 @@
 package com.beltavik.app.modules.settings.model
 
 import androidx.databinding.Bindable
+import com.beltavik.app.BR
 import com.beltavik.app.R
 import com.beltavik.baselibrary.custom.recycler.BaseRowModel
 
@@ -28,6 +29,6 @@ class CardViewItem(
         set(value) {
             field = value
             // Only the one property id is notified, so only bindings on that id refresh.
-            notifyPropertyChanged(119)
+            notifyPropertyChanged(BR.switchChecked)
         }
 }

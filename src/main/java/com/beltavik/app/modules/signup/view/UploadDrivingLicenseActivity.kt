@@ -25,6 +25,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
+import com.beltavik.app.BR
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseActivity
 import com.beltavik.app.appconfig.util.finishWithTransition
@@ -60,8 +61,7 @@ class UploadDrivingLicenseActivity :
         viewModel.model.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 when (propertyId) {
-                    // Data binding property id of the selected file
-                    98 -> {
+                    BR.selectedFile -> {
                         binding.imgSelect.visibility =
                             if (viewModel.model.selectedFile != null) View.VISIBLE else View.GONE
                     }
