@@ -114,7 +114,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
 											"class_name" to DisputeDetailFragment::class.java.name,
 											"title" to DisputeDetailFragment::class.java.name,
 											"bundle" to bundleOf("disputeItem" to item.toJson())),
-									1012)
+									DisputeDetailFragment.REQ_CANCEL_DISPUTE)
 						}
 					}
 				}
@@ -154,9 +154,9 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
-		// 1012 is the request code passed when opening the detail screen. A returned dispute under
-		// "disputeItem" is applied to the local list with its id and remark.
-		if (requestCode == 1012 && resultCode == Activity.RESULT_OK) {
+		// REQ_CANCEL_DISPUTE is the request code passed when opening the detail screen. A returned
+		// dispute under "disputeItem" is applied to the local list with its id and remark.
+		if (requestCode == DisputeDetailFragment.REQ_CANCEL_DISPUTE && resultCode == Activity.RESULT_OK) {
 			val returnItem = data?.getStringExtra("disputeItem")?.toAny(DisputeItem::class.java)
 			viewModel.cancelDisputeItem(returnItem?.id, returnItem?.remark)
 		}

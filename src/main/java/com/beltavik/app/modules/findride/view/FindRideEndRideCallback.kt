@@ -17,7 +17,7 @@ internal class FindRideEndRideCallback(private val fragment: FindRideFragment,pr
                 fragment.startWithTransition(it, AnkoInternals.createIntent(it, ParkingScooterActivity::class.java, arrayOf(
                     "parkingCharge" to fragment.viewModel.rideApiItem?.let { it.toJson() },
                     "showContinueRideButton" to showContinueRideButton
-                )), 5000)}
+                )), FindRideFragment.REQUEST_END_RIDE)}
         } else {
             // On failure, the ride timer's finish handler runs with an empty string.
             fragment.binding.scooterRideTime.timerViewInteractions.onFinish("")

@@ -214,8 +214,7 @@ class ReportAnIssueFragment : BaseFragment<FragmentRaiseIssueBinding>(R.layout.f
                         context?.let { uploadFile(it, this, files[0]) }
                     }
                 }
-                // Request code 1000 is handled as a QR scan result.
-                1000 -> viewModel.handleQrScanResult(binding.root.context, data)
+                ReportAnIssueVM.REQUEST_QR_VERIFY -> viewModel.handleQrScanResult(binding.root.context, data)
             }
         }
     }

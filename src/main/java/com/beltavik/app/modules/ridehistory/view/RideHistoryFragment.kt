@@ -158,7 +158,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                                                         )
                                                     )
                                                 ),
-                                                1011
+                                                AddDisputeFragment.REQ_ADD_DISPUTE
                                             )
                                         }
                                     } else {
@@ -176,7 +176,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                                                     )
                                                 )
                                             ),
-                                            1012
+                                            DisputeDetailFragment.REQ_CANCEL_DISPUTE
                                         )
                                     }
                                 } else {
@@ -271,7 +271,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
         // Only the request codes passed to startWithTransition in this fragment (1011 add dispute,
         // 1012 dispute details, 2000 ride summary or receipt) trigger a reload. The reload runs
         // only when the child screen returns RESULT_OK.
-        if ((requestCode == 1011 || requestCode == 1012 || requestCode == 2000) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == AddDisputeFragment.REQ_ADD_DISPUTE || requestCode == DisputeDetailFragment.REQ_CANCEL_DISPUTE || requestCode == 2000) && resultCode == Activity.RESULT_OK) {
             requestRefresh()
         }
     }
