@@ -111,10 +111,10 @@ class PrefUtils(
                 SignInActivity::class.java,
                 arrayOf(
                     Pair(
-                        "UNAUTHORISED",
+                        EXTRA_IS_UNAUTHORISED,
                         force
                     ),
-                    Pair("UNAUTHORISED_MESSAGE", message)
+                    Pair(EXTRA_IS_UNAUTHORISED_MESSAGE, message)
                 )
             )
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -9,6 +9,8 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.base.BaseAuthActivity
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.appconfig.util.copyToClipboard
+import com.beltavik.app.appconfig.util.EXTRA_IS_UNAUTHORISED
+import com.beltavik.app.appconfig.util.EXTRA_IS_UNAUTHORISED_MESSAGE
 import com.beltavik.app.appconfig.util.finishWithTransition
 import com.beltavik.app.appconfig.util.showLanguageSelectDialog
 import com.beltavik.app.appconfig.util.startWithTransition
@@ -87,8 +89,8 @@ class SignInActivity :
         binding.signInModel = viewModel
         findViewById<View>(R.id.txtForgotPassword).setOnClickListener(this)
 
-        if (intent.getBooleanExtra("UNAUTHORISED",false)){
-            val message = intent.getStringExtra("UNAUTHORISED_MESSAGE")
+        if (intent.getBooleanExtra(EXTRA_IS_UNAUTHORISED,false)){
+            val message = intent.getStringExtra(EXTRA_IS_UNAUTHORISED_MESSAGE)
             // The alert is shown only when the unauthorised flag comes with a non-empty message.
             if (!message.isNullOrEmpty()) {
                 binding.root.showMessage("", message, DisplayType.ALERT)
