@@ -3,6 +3,7 @@ package com.beltavik.app.modules.appupdate.view
 import android.app.Activity
 import android.view.View
 
+import com.beltavik.app.BuildConfig
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.util.openPlayStore
 import com.beltavik.app.modules.appupdate.api.Android
@@ -18,7 +19,7 @@ fun View.handleAppUpdate(versionItem: Android, nextTaskToHandle : () -> Unit) {
         0
     }
 
-    if (44 < versionCode && versionItem.isActive == true) {
+    if (BuildConfig.VERSION_CODE < versionCode && versionItem.isActive == true) {
         val dialog = GeneralDialog(context)
         dialog.setMessage(context.getString(R.string.lblApplicationUpdate))
             .setPositiveButton(context.getString(R.string.lbl_update)) {

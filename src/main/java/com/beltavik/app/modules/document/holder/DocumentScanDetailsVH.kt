@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.beltavik.app.R
 import com.beltavik.app.databinding.RowDocumentInfoBinding
+import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.app.modules.document.model.EditDocumentItem
 import com.beltavik.baselibrary.custom.alert.DatePickerDialog
 import com.beltavik.baselibrary.custom.alert.OnDateTimeSelection
@@ -61,7 +62,7 @@ class DocumentScanDetailsVH(val v: View) : BaseViewHolder<EditDocumentItem>(v), 
         if (rowModel.isDate) {
             // The picker opens at, and is capped to, the date 18 years ago
             val calendar = Calendar.getInstance()
-            calendar.add(Calendar.YEAR, -18)
+            calendar.add(Calendar.YEAR, -ConfigurationManager.MIN_AGE)
             // Taken once per bind, so the cap is 18 years before the moment the row was bound.
             val timeInMillis = calendar.timeInMillis
             binding?.cifEdit?.setOnClickListener { view: View ->

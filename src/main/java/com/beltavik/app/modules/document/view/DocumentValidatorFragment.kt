@@ -14,6 +14,7 @@ import com.beltavik.app.appconfig.util.DOCUMENT_TYPE
 import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.appconfig.util.startWithTransition
 import com.beltavik.app.databinding.FragmentDocumentValidatorBinding
+import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.app.modules.document.model.EditDocumentItem
 import com.beltavik.app.modules.document.viewmodel.DocumentValidator
 import com.beltavik.app.modules.document.viewmodel.OCRdata
@@ -204,7 +205,7 @@ class DocumentValidatorFragment :
 												val cl = Calendar.getInstance()
 												cl.add(
 													Calendar.YEAR,
-													-18
+													-ConfigurationManager.MIN_AGE
 												)
 												model.isValidAge.set(time <= cl.timeInMillis)
 												validateField()

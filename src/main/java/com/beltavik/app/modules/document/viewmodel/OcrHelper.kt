@@ -6,6 +6,7 @@ import android.net.Uri
 import android.widget.Toast
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.MyApp
+import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.app.modules.ridesummary.model.TitleValueItem
 import com.beltavik.baselibrary.extensions.DateTimeFormat
 import com.beltavik.baselibrary.extensions.findStringResource
@@ -148,7 +149,7 @@ object OcrHelper {
                 rdata.name = pName
             }
 
-            isAgeOK = checkForDOB(rdata, dobDate, 18)
+            isAgeOK = checkForDOB(rdata, dobDate, ConfigurationManager.MIN_AGE)
 
             // The date of birth is stored and listed only when the holder is at least 18.
             if (isAgeOK) {
@@ -197,7 +198,7 @@ object OcrHelper {
             val dobDate = if (dob.isNotEmpty())
                 SimpleDateFormat(DateTimeFormat.DATE.value).parse(dob)
             else null
-            isAgeOK = checkForDOB(rdata, dobDate, 18)
+            isAgeOK = checkForDOB(rdata, dobDate, ConfigurationManager.MIN_AGE)
             if (isAgeOK) {
                 rdata.dob = dob
                 dataList.add(TitleValueItem(getStringOf(R.string.lbl_date_of_birth), dob))

@@ -94,11 +94,11 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
         callback: ApiViewModelCallback,
         oldCall: Call<*>?
     ): Call<*>? {
-        // Requests within radius 5 of the last fetched point, as isInRadiusOf measures it, are
-        // skipped and return null without cancelling oldCall. With clustering on, every call goes
-        // through.
+        // Requests within MIN_RADIUS_IN_METER of the last fetched point, as isInRadiusOf measures
+        // it, are skipped and return null without cancelling oldCall. With clustering on, every
+        // call goes through.
         lastNearByLocation?.let {
-            if (latLng.isInRadiusOf(it, 5) && !model.isClusteringEnable) {
+            if (latLng.isInRadiusOf(it, ScooterMapManager.MIN_RADIUS_IN_METER) && !model.isClusteringEnable) {
                 return null
             }
         }

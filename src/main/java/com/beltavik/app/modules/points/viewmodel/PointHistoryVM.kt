@@ -10,6 +10,7 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.PAGINATION_LIMIT
 import com.beltavik.app.modules.dispute.api.BasePaginationReq
 import com.beltavik.app.modules.points.api.PointHistoryResp
 import com.beltavik.app.modules.points.model.PointHistoryItem
@@ -36,7 +37,7 @@ class PointHistoryVM(application: Application, apiProvider: ApiProvider) : ApiVi
     fun getHistory(context: Context, callback: ApiViewModelCallback) {
         val req = BasePaginationReq()
         req.page = page
-        req.limit = 20
+        req.limit = PAGINATION_LIMIT
 
         callApi(
             context,

@@ -12,6 +12,7 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.PAGINATION_LIMIT
 import com.beltavik.app.modules.dispute.api.BasePaginationReq
 import com.beltavik.app.modules.referal.api.ReferralHistoryResp
 import com.beltavik.app.modules.referal.model.ReferralItem
@@ -27,7 +28,7 @@ class ReferralHistoryVM(application: Application, apiProvider: ApiProvider) : Ap
     fun getHistory(context: Context, callback: ApiViewModelCallback) {
         val req = BasePaginationReq()
         req.page = page
-        req.limit = 20
+        req.limit = PAGINATION_LIMIT
 
         // The final argument is true only while loading the first page.
         callApi(context, apiProvider.networkService.getReferralHistory(req), object : NetworkCallback<ReferralHistoryResp> {

@@ -2,6 +2,7 @@ package com.beltavik.app.modules.vouchercode.view
 
 import android.content.Context
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import com.beltavik.app.R
@@ -37,7 +38,7 @@ class VoucherFragment : BaseFragment<FragmentVoucherCodeBinding>(R.layout.fragme
 
         // IME "done" applies the code once it is long enough
         binding.voucherField.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == 6) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Trimmed length, which counts as 0 when no code is set.
                 val text = viewModel.voucherCode.get()?.trim()?.length ?: 0
                 // A shorter code makes "done" do nothing instead of sending a request.
