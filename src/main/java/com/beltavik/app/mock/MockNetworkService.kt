@@ -188,7 +188,7 @@ class MockNetworkService : NetworkService {
     }
   }
 
-  override fun updateDrawingLicense(req: DocumentReq): Call<UpdateProfileResp> {
+  override fun updateDrivingLicense(req: DocumentReq): Call<UpdateProfileResp> {
     return object : MockCall<UpdateProfileResp>() {
       override fun enqueue(callback: Callback<UpdateProfileResp>) {
         // Uses the profile-update key; the DocumentReq is never read.

@@ -165,7 +165,7 @@ interface NetworkService {
 
     // <------------------------------------- Submit Driving License Module -------------------------------------------->
     @PUT("api/v1/customer/update-profile")
-    fun updateDrawingLicense(@Body req: DocumentReq): Call<UpdateProfileResp>
+    fun updateDrivingLicense(@Body req: DocumentReq): Call<UpdateProfileResp>
 
     // <------------------------------------- Submit Document Module -------------------------------------------->
     @POST("api/v1/docs/submit")

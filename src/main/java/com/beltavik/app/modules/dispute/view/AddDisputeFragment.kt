@@ -263,7 +263,7 @@ class AddDisputeFragment :
                     progressDialog.updateProgress(percent, "$percent %")
                 }
                 // The last argument tells the view model whether the file is a video.
-                viewModel.uploadProfileImage(this@uploadFile, body, callback, this is VideoFile)
+                viewModel.uploadAttachment(this@uploadFile, body, callback, this is VideoFile)
             }
         }
     }

@@ -52,7 +52,7 @@ class AddDisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         return adapter!!
     }
 
-    fun uploadProfileImage(
+    fun uploadAttachment(
         context: Context,
         requestBody: UploadRequestBody,
         apiViewModelCallback: ApiViewModelCallback,

@@ -94,7 +94,7 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) : ApiViewM
         return call
     }
 
-    fun findMatchString(pattern: String, text: String): Boolean {
+    fun findMatch(pattern: String, text: String): Boolean {
         val p: Pattern = Pattern.compile(pattern)
         val m: Matcher = p.matcher(text) // get a matcher object
         return m.find()
@@ -113,7 +113,7 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) : ApiViewM
         // `find` matches the pattern anywhere in the text, so a DOB such as "1990-05-17" is
         // re-parsed and shown in the app's DATE format; any other text, including "", is sent
         // unchanged.
-        if (findMatchString("\\d{4}-\\d{2}-\\d{2}", dob))
+        if (findMatch("\\d{4}-\\d{2}-\\d{2}", dob))
             dob = dob.toTimeLong("yyyy-MM-dd").toTimeString(DateTimeFormat.DATE)
         // Uses the path from the last successful upload, or null if none has succeeded.
         val documentItem = DocumentItem(uploadedFilePath, false, "")
@@ -125,7 +125,7 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) : ApiViewM
         documentItem.documentType = dlData?.docType ?: 1
         val document = SignInResp.Document(documentItem)
         val call : Call<UpdateProfileResp> =
-            networkService.updateDrawingLicense(DocumentReq(dob, name, document))
+            networkService.updateDrivingLicense(DocumentReq(dob, name, document))
         callApi(context, call,
             object : NetworkCallback<UpdateProfileResp> {
                 override fun onSuccessResponse(response: UpdateProfileResp) {

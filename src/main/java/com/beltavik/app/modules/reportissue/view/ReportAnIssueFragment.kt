@@ -251,7 +251,7 @@ class ReportAnIssueFragment : BaseFragment<FragmentRaiseIssueBinding>(R.layout.f
                     progressDialog.updateProgress(percentage, "$percentage %")
                 }
 
-                viewModel.uploadProfileImage(
+                viewModel.uploadAttachment(
                     context,
                     fileBody,
                     apiViewModelCallback,

@@ -138,7 +138,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
         }
     }
 
-    fun uploadProfileImage(
+    fun uploadAttachment(
         context: Context,
         requestBody: UploadRequestBody,
         apiViewModelCallback: ApiViewModelCallback,

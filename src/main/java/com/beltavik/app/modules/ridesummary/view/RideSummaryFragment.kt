@@ -360,7 +360,7 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
                 progressDialog.updateProgress(percentage, "${percentage} %")
 
             })
-            viewModel.uploadProfileImage(context, fileBody, callback)
+            viewModel.uploadAttachment(context, fileBody, callback)
         }
     }
 

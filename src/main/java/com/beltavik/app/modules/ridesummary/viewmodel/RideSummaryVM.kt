@@ -169,7 +169,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
         })
     }
 
-    fun uploadProfileImage(
+    fun uploadAttachment(
         context: Context,
         requestBody: UploadRequestBody,
         apiViewModelCallback: ApiViewModelCallback

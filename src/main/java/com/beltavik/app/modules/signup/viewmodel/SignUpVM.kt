@@ -118,7 +118,7 @@ class SignUpVM(application: Application, apiProvider: ApiProvider) :
     }
 
     fun updateProfileWithLicense(context: Context, baseCallback: ApiViewModelCallback, prefUtils: PrefUtils) {
-        val call = apiProvider.networkService.updateDrawingLicense(
+        val call = apiProvider.networkService.updateDrivingLicense(
                 DocumentReq(
                         null, null, SignInResp.Document(model.drivingLicence)
                 )
