@@ -345,12 +345,12 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding>(R.layout.fragment_a
                             val curMonth = cal[Calendar.MONTH] + 1
                             // Two-digit years are placed in the current century: in 2024, 2024 /
                             // 1000 * 1000 is 2000, so a typed "27" becomes 2027.
-                            val yearFX = year.toInt() + curYear / 1000 * 1000
-                            if (yearFX < curYear) {
+                            val fullYear = year.toInt() + curYear / 1000 * 1000
+                            if (fullYear < curYear) {
                                 cardExpiryEditField.editText.error = getString(R.string.msg_please_enter_valid_any, getString(R.string.lbl_expiry_date))
                                 return
                             }
-                            if (yearFX == curYear && month.toInt() < curMonth) {
+                            if (fullYear == curYear && month.toInt() < curMonth) {
                                 cardExpiryEditField.editText.error = getString(R.string.msg_please_enter_valid_any, getString(R.string.lbl_expiry_date))
                                 return
                             }

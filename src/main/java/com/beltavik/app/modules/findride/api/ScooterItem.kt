@@ -103,7 +103,7 @@ open class ScooterItem(
         get() {
             // The free time is a percentage of the reservation limit. For example, a limit of 20
             // and a free limit of 25 give 20 * 25 / 100 = 5.0.
-            val calculateHr = (
+            val freeMinutes = (
                     (fareData?.rideReserveTimeLimit?.toDouble() ?: 0.0)
                             * (fareData?.rideReserveTimeFreeLimit ?: 0) / 100
                     )
@@ -112,7 +112,7 @@ open class ScooterItem(
             // minutes as seconds: 5.0 becomes 300.
             return getHours((TimeUnit.MILLISECONDS.toMillis(
                 TimeUnit.MINUTES.toSeconds(
-                    Math.floor(calculateHr).toLong()
+                    Math.floor(freeMinutes).toLong()
                 )
             )).toDouble(), MyApp.instance, true)
         }

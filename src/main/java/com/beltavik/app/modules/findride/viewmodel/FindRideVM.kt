@@ -479,7 +479,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
         context: Context,
         call: Call<RideStartResp>,
         callback: ApiViewModelCallback,
-        apiTypeEndRide: Int
+        apiType: Int
     ) {
         callApi(context, call, object : NetworkCallback<RideStartResp> {
             override fun onSuccessResponse(response: RideStartResp) {
@@ -488,14 +488,14 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
                 // pending-payment ride, including pause, resume and cancel.
                 syncManager.activeRide = rideApiItem
                 syncManager.pendingPaymentRide = null
-                callback.onCallSuccess(apiTypeEndRide, "")
+                callback.onCallSuccess(apiType, "")
             }
 
             override fun onErrorResponse(
                 strErrorMessage: String, responseCode: Int, isNetworkError: Boolean
             ) {
                 callback.onCallFailure(
-                    apiTypeEndRide,
+                    apiType,
                     strErrorMessage,
                     if (isNetworkError) 100 else responseCode
                 )

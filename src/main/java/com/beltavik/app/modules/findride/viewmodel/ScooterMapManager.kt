@@ -212,7 +212,7 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
         // Deduplicates by position, because HashSet.add returns false for a position already seen.
         // Scooters without coordinates all map to null, so only the first of them passes, and the
         // loop below skips it anyway.
-        val nearbyScootersNot = nearbyScooters.filter {
+        val distinctScooters = nearbyScooters.filter {
             latlongSets.add(
                 it.currentLocation?.coordinates?.let {
                     // Coordinates are read as [longitude, latitude], so index 1 becomes the
@@ -221,7 +221,7 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
                 })
 
         }
-        nearbyScootersNot.forEach {
+        distinctScooters.forEach {
             val location = it.currentLocation?.coordinates
             location?.apply {
                 val latlong = LatLng(location[1], location[0])
@@ -585,11 +585,11 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
     }
 
     fun startProgress(latLng: LatLng, radius: Double) {
-        val circleSize = ContextCompat.getColor(MyApp.getInstance(), R.color.primaryGradientStart_tr_20)
+        val circleColor = ContextCompat.getColor(MyApp.getInstance(), R.color.primaryGradientStart_tr_20)
         if (circleAnimation == null)
             // The radius is applied only when the circle is created. Later calls move it and keep
             // the first radius.
-            circleAnimation = AnimatedCircle(latLng, circleSize, mGoogleMap).also {
+            circleAnimation = AnimatedCircle(latLng, circleColor, mGoogleMap).also {
                 it.radius = radius
             }
         else

@@ -42,7 +42,7 @@ class VoucherFragment : BaseFragment<FragmentVoucherCodeBinding>(R.layout.fragme
                 // Trimmed length, which counts as 0 when no code is set.
                 val text = viewModel.voucherCode.get()?.trim()?.length ?: 0
                 // A shorter code makes "done" do nothing instead of sending a request.
-                if (text >= viewModel.MAX_LENGTH_OF_CODE)
+                if (text >= viewModel.MIN_LENGTH_OF_CODE)
                     binding.btnApply.performClick()
             }
             // Not consuming the action lets the default done handling still run.
@@ -99,7 +99,7 @@ class VoucherFragment : BaseFragment<FragmentVoucherCodeBinding>(R.layout.fragme
                                 activity?.finishWithTransition()
                             }).show()
                     }
-                }, { strErrorMessage, errorCode, isSessionExpired ->
+                }, { strErrorMessage, errorCode, isNetworkError ->
                     if (strErrorMessage.isNotEmpty())
                         // An empty error message shows nothing.
                         binding!!.root.context.showMessage("", strErrorMessage)

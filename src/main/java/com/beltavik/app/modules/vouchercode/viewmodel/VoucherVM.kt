@@ -13,7 +13,7 @@ import retrofit2.Call
 class VoucherVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, apiProvider) {
     var clickListener: View.OnClickListener? = null
     val voucherCode = ObservableField("")
-    val MAX_LENGTH_OF_CODE = 1
+    val MIN_LENGTH_OF_CODE = 1
     fun logoutUser(context: Context) {
         val call: Call<BaseApiResponse> = apiProvider.networkService.logoutUser()
         callApi(context, call, LogoutUserCallback(context))

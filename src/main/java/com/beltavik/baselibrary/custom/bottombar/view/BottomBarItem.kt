@@ -70,7 +70,7 @@ class BottomBarItem : FrameLayout {
                 val countBg = getColor(R.styleable.BottomBarItem_countBackground, 0)
                 // Colors from attributes are already resolved color ints. setModel instead expects
                 // color resource IDs.
-                val countTextColor =
+                val textColor =
                     getColor(R.styleable.BottomBarItem_textColor, ContextCompat.getColor(context, R.color.primaryText))
                 val selectedTextColor =
                     getColor(R.styleable.BottomBarItem_selectedTextColor, ContextCompat.getColor(context, R.color.colorPrimaryDark))
@@ -79,7 +79,7 @@ class BottomBarItem : FrameLayout {
                     title ?: "",
                     defaultImage,
                     selectedImage,
-                    countTextColor,
+                    textColor,
                     selectedTextColor
                 ).apply {
                     this.showCounts = showCounts
