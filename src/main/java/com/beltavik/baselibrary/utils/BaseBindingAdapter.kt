@@ -98,16 +98,16 @@ fun loadLocalResOfString(textView: TextView, strResName: String?) {
 }
 
 @BindingAdapter(value = ["textColorRes"], requireAll = false)
-fun loadLocalColor(textView: TextView, colorRes: String?) {
-    if (colorRes != null) {
-        val textColor = textView.context.resources.getIdentifier(
-            colorRes,
+fun loadLocalColor(textView: TextView, colorName: String?) {
+    if (colorName != null) {
+        val colorRes = textView.context.resources.getIdentifier(
+            colorName,
             "color", textView.context.packageName
         )
         // A null name resets the colour to primaryText, but an unknown name (id 0) leaves the
         // current colour.
-        if (textColor > 0)
-            textView.setTextColor(ContextCompat.getColor(textView.context, textColor))
+        if (colorRes > 0)
+            textView.setTextColor(ContextCompat.getColor(textView.context, colorRes))
     } else {
         textView.setTextColor(ContextCompat.getColor(textView.context, R.color.primaryText))
     }

@@ -110,7 +110,7 @@ class BottomParkingInstructionFragment : BaseFragment<DialogParkingInstractionsB
                     appCompatActivity.getString(R.string.lbl_parking_instruction),
                     showDialogClose = false,
                     showYellowCornersBg = false,
-                    titleColorRes = ContextCompat.getColor(appCompatActivity, R.color.black),
+                    titleColor = ContextCompat.getColor(appCompatActivity, R.color.black),
                     isToolbarCloseVisible = true,
                     false,
                     Gravity.START

@@ -171,7 +171,7 @@ class BottomSafetyInstructionFragment : BaseFragment<DialogInstractionsBinding>(
                           activity.getString(R.string.msg_covid_precause),
                           showDialogClose = false,
                           showYellowCornersBg = false,
-                          titleColorRes = ContextCompat.getColor(activity, R.color.black),
+                          titleColor = ContextCompat.getColor(activity, R.color.black),
                           isToolbarCloseVisible = false,
                           cancellable = false,
                           Gravity.START

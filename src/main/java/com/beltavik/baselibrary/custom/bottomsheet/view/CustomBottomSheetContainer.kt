@@ -56,23 +56,19 @@ class CustomBottomSheetContainer : FrameLayout {
         )
     }
 
-    /**
-     * titleColorRes is passed straight to setTextColor, so it must be a resolved color int, not a
-     * resource id.
-     */
     fun setBottomSheet(
         supportFragmentManager: FragmentManager,
         fragment: Fragment,
         title: String?,
         showDialogClose: Boolean = false,
         showYellowCornersBg: Boolean = true,
-        titleColorRes: Int = ContextCompat.getColor(context, R.color.primaryText),
+        titleColor: Int = ContextCompat.getColor(context, R.color.primaryText),
         isToolbarCloseVisible: Boolean = false,
         cancellable: Boolean = true,
         titleGravity: Int = Gravity.CENTER
     ) {
         binding.container.titleView.titleTextView.setTextColor(
-            titleColorRes
+            titleColor
         )
         // Clears custom mode so replaceFragment targets the titled sheet's slot.
         useCustomBottomSheet = false
