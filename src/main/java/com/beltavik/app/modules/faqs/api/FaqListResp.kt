@@ -9,10 +9,10 @@ data class FaqListResp(
 ) : BaseApiResponse() {
 
     /**
-     * One page of questions; the list is read under the name disputeItem.
+     * One page of questions.
      */
     data class Data(
         @SerializedName("count") var count: Int? = null,
-        @SerializedName("list") var disputeItem: List<FaqItem>? = null
+        @SerializedName("list") var list: List<FaqItem>? = null
     )
 }

@@ -44,7 +44,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs), O
         apiProvider.getNetworkCall<FaqListResp>().makeCall(apiCall, object : NetworkCallback<FaqListResp> {
             override fun onSuccessResponse(response: FaqListResp) {
                 faqList.clear()
-                response.data.disputeItem?.let { faqList.addAll(it) }
+                response.data.list?.let { faqList.addAll(it) }
                 binding.recyclerView.adapter?.notifyDataSetChanged()
                 binding.lblNoData.visibility = if (faqList.isEmpty()) View.VISIBLE else View.GONE
             }

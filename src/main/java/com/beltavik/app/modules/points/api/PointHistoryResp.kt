@@ -13,7 +13,7 @@ class PointHistoryResp(
      */
     data class PointHistoryDetails(
         @SerializedName("list")
-        var rideHistoryList: List<PointHistoryItem>? = null,
+        var pointHistoryList: List<PointHistoryItem>? = null,
         @SerializedName("count")
         var totalItems : Int ?= 0
     )

@@ -58,7 +58,7 @@ class PointHistoryVM(application: Application, apiProvider: ApiProvider) : ApiVi
                         page++
 
                         totalItems.set(it.totalItems ?: 0)
-                        it.rideHistoryList?.let { list.addAll(it) }
+                        it.pointHistoryList?.let { list.addAll(it) }
                     }
                     callback.onCallSuccess(20, "")
                 }

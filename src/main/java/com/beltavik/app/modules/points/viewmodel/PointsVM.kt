@@ -103,7 +103,7 @@ class PointsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, a
                     // items.
                     page++
 
-                    data.disputeItem?.let { list.addAll(it) }
+                    data.list?.let { list.addAll(it) }
                     callback.onCallSuccess(24, "")
                 }
 

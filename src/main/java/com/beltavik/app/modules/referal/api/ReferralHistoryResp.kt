@@ -13,7 +13,7 @@ class ReferralHistoryResp(
 
     data class ReferralHistoryDetails(
         @SerializedName("list")
-        var rideHistoryList: List<ReferralItem>? = null,
+        var referralHistoryList: List<ReferralItem>? = null,
         @SerializedName("count")
         var totalItems: Int? = 0
     )

@@ -44,8 +44,8 @@ class ReferralHistoryVM(application: Application, apiProvider: ApiProvider) : Ap
                     page += 1
                     // A missing total is stored as 0.
                     totalItems.set(it.totalItems ?: 0)
-                    it.rideHistoryList?.let { list1 ->
-                        list.addAll(list1)
+                    it.referralHistoryList?.let { referrals ->
+                        list.addAll(referrals)
                     }
                 }
                 // This is reported even when the response has no data.
