@@ -283,13 +283,9 @@ class SignInActivity :
             }
 
         }
-            .addOnFailureListener(this) { e ->
+            .addOnFailureListener(this) {
                 rescaptchaDialog?.dismiss()
-                if (e is ApiException) {
-                    binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
-                } else {
-                    binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
-                }
+                binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
             }
     }
     }
