@@ -11,6 +11,7 @@ import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.appconfig.util.copyToClipboard
 import com.beltavik.app.appconfig.util.EXTRA_IS_UNAUTHORISED
 import com.beltavik.app.appconfig.util.EXTRA_IS_UNAUTHORISED_MESSAGE
+import com.beltavik.app.appconfig.util.SOMETHING_WENT_WRONG
 import com.beltavik.app.appconfig.util.finishWithTransition
 import com.beltavik.app.appconfig.util.showLanguageSelectDialog
 import com.beltavik.app.appconfig.util.startWithTransition
@@ -108,9 +109,9 @@ class SignInActivity :
             viewModel.handlereCaptcha = response
         }.addOnFailureListener(this) { e ->
             if (e is ApiException) {
-                binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
+                binding.root.showMessage("", SOMETHING_WENT_WRONG, DisplayType.ALERT)
             } else {
-                binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
+                binding.root.showMessage("", SOMETHING_WENT_WRONG, DisplayType.ALERT)
             }
         }
         return false
@@ -145,7 +146,7 @@ class SignInActivity :
                         rescaptchaDialog = ReCaptchaDialog(this@SignInActivity)
                         rescaptchaDialog?.show()
                     } else {
-                        binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
+                        binding.root.showMessage("", SOMETHING_WENT_WRONG, DisplayType.ALERT)
                     }
                 }else{
                     binding.root.showMessage(
@@ -279,13 +280,13 @@ class SignInActivity :
               }.start()
                 }else {
                 rescaptchaDialog?.dismiss()
-                binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
+                binding.root.showMessage("", SOMETHING_WENT_WRONG, DisplayType.ALERT)
             }
 
         }
             .addOnFailureListener(this) {
                 rescaptchaDialog?.dismiss()
-                binding.root.showMessage("", "Something went wrong, Please try again later.", DisplayType.ALERT)
+                binding.root.showMessage("", SOMETHING_WENT_WRONG, DisplayType.ALERT)
             }
     }
     }
