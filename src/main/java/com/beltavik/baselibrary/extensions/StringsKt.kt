@@ -63,7 +63,7 @@ fun String.resizeAsSuperScriptSpan(sizeRatio: Float, totalCharToResize: Int): Sp
 fun String.resizeSpan(sizeRatio: Float, path: String): SpannableString {
     val warningSpan = SpannableString(this)
     // Same rule as resizeAsSuperScriptSpan: first match only, whole string when path is missing.
-    // An sizeRatio of 1.5 draws at 150% size.
+    // A sizeRatio of 1.5 draws at 150% size.
     val index = warningSpan.toString().indexOf(path)
     val subOffset = path.length
     if (warningSpan.isNotEmpty()) {
