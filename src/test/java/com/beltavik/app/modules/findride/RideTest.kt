@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.message
@@ -183,10 +184,13 @@ class RideTest {
         val retry = shownDialog()
         assertEquals("The vehicle did not answer. Try again, or book another one.", retry.message())
         StandIn.vehicleReports("v2", 51.534, 25.293, connected = true)
+        // Each text that the progress overlay gets, kept: the vehicle may answer before a look at the screen.
+        val loading = mutableListOf<String>()
+        main.binding.include.tvLoading.doAfterTextChanged { loading += it.toString() }
         val retried = System.currentTimeMillis()
         retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // Requested: connecting, until the vehicle answers and the server tells the app on its socket.
-        assertEquals("Connecting to Scooter…", waitFor(3) { main.binding.include.tvLoading.text.toString().takeIf { main.isShowDialog() } })
+        assertEquals("Connecting to Scooter…", waitFor { loading.firstOrNull { it.isNotEmpty() } })
         val timer = waitFor { main.findViewById<View>(R.id.scooterRideTime).takeIf { it.isShown } }!!
         assertEquals(3, activeRide().getInt("status"))
         // The timer counts from the ride's start, which came after the retry.
