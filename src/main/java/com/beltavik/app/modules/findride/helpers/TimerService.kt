@@ -30,9 +30,9 @@ class TimerService: Service() {
             return START_NOT_STICKY
         }
         // A missing extra defaults to 1 second. For example, 90 seconds gives 90000 ms in total.
-        val seconds =  TimeUnit.SECONDS.toMillis(intent?.getIntExtra(EXTRA_SECONDS, 1)?.toLong() ?: 0L)
+        val seconds =  TimeUnit.SECONDS.toMillis(intent.getIntExtra(EXTRA_SECONDS, 1).toLong())
         // Time between TimerTick events, for example 1 second gives a tick every 1000 ms.
-        val interval =  TimeUnit.SECONDS.toMillis(intent?.getIntExtra(EXTRA_INTERVAL, 1)?.toLong() ?: 0L)
+        val interval =  TimeUnit.SECONDS.toMillis(intent.getIntExtra(EXTRA_INTERVAL, 1).toLong())
 
         if (::timer.isInitialized) timer.cancel()
         timer = object: CountDownTimer(seconds, interval) {
