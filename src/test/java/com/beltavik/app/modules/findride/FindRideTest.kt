@@ -21,8 +21,8 @@ import com.beltavik.app.signedInPastConsent
 import com.beltavik.app.waitFor
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AutocompletePrediction
-import com.google.gson.Gson
 import com.google.android.libraries.places.api.net.PlacesClient
+import com.google.gson.Gson
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
