@@ -20,6 +20,7 @@ import com.beltavik.app.modules.splash.view.SplashActivity
 import com.beltavik.baselibrary.custom.inputfield.MobileInputField
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +83,10 @@ class ScreenWalkTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
         tap(main.findViewById(R.id.fromContainer))
         assertEquals(SearchPlaceActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+        tap(main.findViewById(R.id.imgFilter))
+        val sheet = main.findViewById<View>(R.id.bottomsheet)
+        tap(sheet.findViewById(R.id.btnApply))
+        assertFalse(sheet.findViewById<View>(R.id.btnApply).isShown)
         tap(main.findViewById(R.id.imgMenu))
         main.drawerSettles(true)
         val drawer = main.findViewById<RecyclerView>(R.id.drawerRecycler)
