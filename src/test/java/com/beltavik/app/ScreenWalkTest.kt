@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 
 /** The ways in from the start, tapped as a finger would on a phone of 360 by 740 dp. */
@@ -58,7 +59,13 @@ class ScreenWalkTest {
         tap(intro.findViewById(R.id.btnNext))
         assertEquals("2/${ConfigurationManager.getIntroResList().size}", intro.findViewById<TextView>(R.id.txtPageCount).text.toString())
         tap(intro.findViewById(R.id.txtSkip))
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java, intro.nextScreen()).setup().get()
+        val signInScreen = Robolectric.buildActivity(SignInActivity::class.java, intro.nextScreen()).setup()
+        val first = signInScreen.get()
+        tap(first.findViewById(R.id.textSelectLang))
+        val languages = ShadowDialog.getLatestDialog().findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler!!
+        tap(waitFor { languages.findViewHolderForAdapterPosition(1) }!!.itemView)
+        val signIn = waitFor { signInScreen.get().takeIf { it !== first } }!!
+        assertEquals("ar", signIn.resources.configuration.locales[0].language)
         signIn.findViewById<MobileInputField>(R.id.txtMobile).setText("55512345")
         tap(signIn.findViewById(R.id.btnIamNotRobot))
         waitFor { signIn.findViewById<TextView>(R.id.tvCaptcha).text.takeIf { it.isNotEmpty() } }
