@@ -1,6 +1,7 @@
 package com.beltavik.baselibrary.custom.inputfield;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -24,6 +25,10 @@ public class DropDownField extends LinearLayout {
     public DropDownField(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         binding = CustomDropDownFieldBinding.inflate(LayoutInflater.from(context), this, true);
+        // The field's label, shown while no value is picked, which a layout gives as its hint.
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        binding.txtValue.setHint(attributes.getText(0));
+        attributes.recycle();
     }
 
     public CustomDropDownFieldBinding getBinding() {
