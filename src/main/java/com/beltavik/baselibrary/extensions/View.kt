@@ -38,6 +38,7 @@ fun View.showKeyboard() {
 fun Context.showMessage(title: String, message: String, positive: String = getString(R.string.lbl_ok),
                         callback: (() -> Unit)? = null, cancellable: Boolean = true) {
     val dialog = InfoDialog(this)
+        .setTitle(title)
         .setMessage(message)
         .setConfirmButtonText(positive)
 
