@@ -306,8 +306,8 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
             return
 
         // Decoding stops before the request so the camera cannot submit the same code again while
-        // it runs; it is turned back on only in the failure path at the alert's OK, because
-        // success finishes the activity.
+        // it runs; it is turned back on only on failure, at the alert's OK or with the add-money
+        // offer, because success finishes the activity.
         qrScanningView?.setQRDecodingEnabled(false)
         if (viewModel.verifyVehicle == true) {
             viewModel.verifyVehicle(context, qrCode, this)
@@ -428,6 +428,8 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
             // submitQrApi left them.
             if (CODE_ERROR_NO_RIDE_POSSIBLE == errorCode) {
                 activity?.showAddMoneyDialog(it)
+                viewModel.setApiRunning(false)
+                qrScanningView?.setQRDecodingEnabled(true)
             } else
                 view?.showMessage(
                     this@QrScannerFragment.getString(R.string.lbl_app_name),
