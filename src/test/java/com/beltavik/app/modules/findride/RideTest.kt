@@ -28,6 +28,7 @@ import com.beltavik.app.modules.profile.view.EditProfileActivity
 import com.beltavik.app.modules.paymentrecept.view.PaymentReceiptFragment
 import com.beltavik.filepicker.ui.activity.CropImagesActivity
 import com.beltavik.app.modules.findride.view.FindRideFragment
+import com.beltavik.app.modules.findride.view.SafetyInstructionDialog
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment
@@ -203,6 +204,8 @@ class RideTest {
         val main = startedRide()
         // The safety instructions come once, when the ride starts.
         assertNotNull(waitFor { main.findViewById<View>(R.id.bottomsheet).shows(app.getString(R.string.msg_covid_precause)).takeIf { it } })
+        // As a dialog, they close from its button.
+        assertFalse(SafetyInstructionDialog(main).apply { show(); findView(R.id.btnCheckComplete).performClick() }.isShowing)
         val map = main.home().viewModel.mMapManager!!.mGoogleMap!!
         StandIn.vehicleReports("v1", 51.535, 25.295)
         assertNotNull(waitFor { map.markers.singleOrNull { it.isVisible && Math.abs(it.position.latitude - 25.295) + Math.abs(it.position.longitude - 51.535) < 1e-9 } })

@@ -35,6 +35,7 @@ class SafetyInstructionDialog : Base<SafetyInstructionDialog>, View.OnClickListe
     }
 
     constructor(context: Context) : super(context) {
+        tvCheckComplete = findView(R.id.btnCheckComplete) as TextView?
         tvUseLater?.setOnClickListener(this)
         tvCheckComplete?.setOnClickListener(this)
 
@@ -100,6 +101,7 @@ class SafetyInstructionDialog : Base<SafetyInstructionDialog>, View.OnClickListe
      * super differs.
      */
     constructor(context: Context, themResId: Int) : super(context, themResId) {
+        tvCheckComplete = findView(R.id.btnCheckComplete) as TextView?
         tvUseLater?.setOnClickListener(this)
         tvCheckComplete?.setOnClickListener(this)
 
@@ -160,6 +162,7 @@ class SafetyInstructionDialog : Base<SafetyInstructionDialog>, View.OnClickListe
      * Same setup as the other constructors, plus the option to hide tvUseLater.
      */
     constructor(context: Context, isView: Boolean) : super(context) {
+        tvCheckComplete = findView(R.id.btnCheckComplete) as TextView?
         tvUseLater?.setOnClickListener(this)
         tvCheckComplete?.setOnClickListener(this)
 
