@@ -137,9 +137,9 @@ class FindRideTest {
     }
 
     @Test
-    fun aSearchWithinFiveMetresOfTheLastIsSkippedAndAZoneHoldsOnlyThePointsInIt() {
+    fun aSearchWithinFiveMetresOfTheLastIsSkippedAndAZoneHoldsOnlyThePointsInItAndMarksItsNests() {
         signedInPastConsent(prefs)
-        val (main, _) = homeMap()
+        val (main, map) = homeMap()
         val home = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FindRideFragment
         val last = home.viewModel.lastNearByLocation!!
         // 0.00004 degrees of latitude are 4.4 m, 0.00005 are 5.6 m.
@@ -156,6 +156,16 @@ class FindRideTest {
         val round = ZoneDataFactory.getZoneDataFromResponseObject(circle)!!
         assertTrue(round.isInZone(LatLng(25.292, 51.53)))
         assertFalse(round.isInZone(LatLng(25.3, 51.53)))
+        // A parking nest within a zone is marked at its centre.
+        val nested = Gson().fromJson("""{"boundary":{"type":"Point","coordinates":[51.53,25.29],"radius":500},
+            "subZones":[{"type":6,"center":{"lat":25.291,"lng":51.532},"boundary":{"type":"Point","coordinates":[51.532,25.291],"radius":20}}]}""", RideStartResp.ZoneId::class.java)
+        val zone = ZoneDataFactory.getZoneDataFromResponseObject(nested)!!
+        home.viewModel.mMapManager!!.addZone(zone)
+        assertEquals(LatLng(25.291, 51.532), map.markers.single { it == zone.subZones!!.single().zoneIcon }.position)
+        // A marker heading west turns west.
+        val marker = map.markers.first()
+        home.viewModel.mMapManager!!.rotateMarker(marker, LatLng(marker.position.latitude, marker.position.longitude - 0.01))
+        assertEquals(-90f, marker.rotation, 0.1f)
     }
 
     private fun ViewGroup.hasText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION or View.FIND_VIEWS_WITH_TEXT) }

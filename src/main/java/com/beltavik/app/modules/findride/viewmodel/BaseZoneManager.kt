@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 
@@ -48,7 +49,10 @@ open abstract class BaseZoneManager {
             }
             if (zoneData.centerPoint != null){
                 if (zoneData.centerIcon != 0){
-                    getDrawableFromRes(zoneData.centerIcon, false, arrayOf<Int?>(80, 80))
+                    val icon = getDrawableFromRes(zoneData.centerIcon, false, arrayOf<Int?>(80, 80))
+                    googleMap?.addMarker(MarkerOptions().icon(icon).position(zoneData.centerPoint!!))?.let {
+                        zoneData.zoneIcon = it
+                    }
                 }
             }
 

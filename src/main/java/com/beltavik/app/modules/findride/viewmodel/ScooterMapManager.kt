@@ -537,9 +537,9 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
     fun rotateMarker(marker: Marker, newLatLng: LatLng) {
         val rotationAngle =
             SphericalUtil.computeHeading(marker.position, newLatLng).toFloat()
-        // computeHeading returns degrees clockwise from north in [-180, 180), so zero and westward
-        // headings leave the rotation unchanged.
-        if (rotationAngle > 0.0f) {
+        // computeHeading returns degrees clockwise from north in [-180, 180); westward headings are
+        // negative. An unmoved marker keeps its rotation.
+        if (marker.position != newLatLng) {
             marker.rotation = rotationAngle
         }
     }
