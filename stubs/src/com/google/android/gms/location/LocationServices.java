@@ -64,6 +64,7 @@ public final class LocationServices {
         private final Map<LocationListener, android.location.LocationListener> registered = new HashMap<>();
 
         @Override public Location getLastLocation(GoogleApiClient client) {
+            if (!client.isConnected()) throw new IllegalStateException("GoogleApiClient is not connected yet.");
             return lastKnown(context(client));
         }
 

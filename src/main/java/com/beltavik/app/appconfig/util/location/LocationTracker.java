@@ -365,7 +365,8 @@ public class LocationTracker implements
 
     /**
      * The cached fix is returned only while the client is connected. Otherwise the whole flow
-     * restarts, and the last known location is returned instead, which can be null.
+     * restarts, and the last known location of the client still connected is returned instead, or
+     * the cached fix; either can be null.
      */
     public Location getCurrentLocation() {
         if (getTrackLocation() != null &&
@@ -373,8 +374,10 @@ public class LocationTracker implements
                 getmGoogleApiClient().isConnected()) {
             return getTrackLocation();
         } else {
+            Location lastLocation = getmGoogleApiClient() != null && getmGoogleApiClient().isConnected()
+                    ? LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient) : getTrackLocation();
             startListeningLocation();
-            return LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+            return lastLocation;
         }
     }
 
