@@ -128,7 +128,10 @@ public class PickerActivity extends Activity {
         cameraUri = null;
     }
 
-    /** Copies the content into cache/picker/ and describes it as an image or a video by its type. */
+    /**
+     * Copies the content into cache/picker/ and describes it as an image or a video by its type, or
+     * as a plain file for any other type; content without a type (a new camera row) is an image.
+     */
     private BaseFile copyToCache(Uri uri) {
         String type = getContentResolver().getType(uri);
         String name = displayName(uri);
@@ -146,7 +149,8 @@ public class PickerActivity extends Activity {
             target.delete();
             return null;
         }
-        BaseFile file = type != null && type.startsWith("video/") ? new VideoFile() : new ImageFile();
+        BaseFile file = type != null && type.startsWith("video/") ? new VideoFile()
+                : type == null || type.startsWith("image/") ? new ImageFile() : new BaseFile();
         file.setPath(target.getPath());
         file.setName(name);
         return file;
