@@ -12,5 +12,6 @@ public final class BuildConfig {
   public static final Boolean IS_RELEASE_APP = true;
   public static final String ONESIGNAL_ID = "YOUR_ONESIGNAL_APP_ID";
   public static final String STRIPE_PUBLISHABLE_KEY = "notsetup";
+  public static final String STRIPE_URL = System.getProperty("STRIPE_URL", "https://api.stripe.com/v1/tokens");
   public static final Boolean USE_MOCK_SERVICES = false;
 }

@@ -38,8 +38,8 @@ import javax.imageio.ImageIO
 
 /**
  * Starts the backend stand-in (stubs/backend) before the tests and the start command, outside
- * Robolectric's sandbox, and points BuildConfig.BASE_URL, the weather service's WEATHER_URL and
- * the geocoding service's GEOCODE_URL at it. Retrofit and OkHttp take this VM for Android by its name, and then call back on the main
+ * Robolectric's sandbox, and points BuildConfig.BASE_URL, the weather service's WEATHER_URL, the
+ * geocoding service's GEOCODE_URL and the payment provider's STRIPE_URL at it. Retrofit and OkHttp take this VM for Android by its name, and then call back on the main
  * looper as they do on a device.
  */
 class StandInListener : RunListener() {
@@ -47,6 +47,7 @@ class StandInListener : RunListener() {
         System.setProperty("BASE_URL", Backend.start())
         System.setProperty("WEATHER_URL", Backend.start() + "/data/2.5/weather")
         System.setProperty("GEOCODE_URL", Backend.start() + "/maps/api/geocode/json")
+        System.setProperty("STRIPE_URL", Backend.start() + "/v1/tokens")
         System.setProperty("java.vm.name", "Dalvik")
     }
 }

@@ -3,7 +3,9 @@
  * calls under /api/v1 and the socket.io channel, on one port of this machine. The real server
  * commands the scooters, signs users in and bills them; this one answers the calls the app's jobs
  * make from the request and a little in-memory state. netty-socketio does the socket.io protocol
- * and hands every other request to the REST handler below. Billing answers unpaid.
+ * and hands every other request to the REST handler below. Billing answers unpaid. It also plays
+ * the weather, geocoding and payment provider's card-token services that the app reaches by their
+ * own settings.
  */
 package com.beltavik.backend;
 
@@ -100,6 +102,8 @@ public final class Backend {
         public final Map<String, ObjectNode> pending = new ConcurrentHashMap<>();
         /** Each customer's password, by customer id, for the accounts that have one. */
         public final Map<String, String> passwords = new ConcurrentHashMap<>();
+        /** The cards the payment provider holds ("number|MM/YY|holder"), by the token it gave for each. */
+        public final Map<String, String> cardTokens = new ConcurrentHashMap<>();
         /** The files the app uploaded, by the path the server gave each (relative, as "uploads/..."). */
         public final Map<String, byte[]> files = new ConcurrentHashMap<>();
         /** The pages the operator publishes (terms, privacy policy, ...), by code: title and HTML. */
@@ -860,12 +864,20 @@ public final class Backend {
                     if (it.path("id").asText().equals(body.path("rideId").asText())) ((ObjectNode) it).set("ratings", body.get("ratings"));
                 }
                 return obj("code", "OK", "message", "Thank you for rating your ride.", "data", null);
+            case "POST /v1/tokens": {
+                // The payment provider (BuildConfig.STRIPE_URL) keeps the card and answers with a
+                // token that stands for it.
+                String token = "tok_" + UUID.randomUUID().toString().replace("-", "");
+                s.cardTokens.put(token, body.path("card[number]").asText() + "|" + body.path("card[exp_month]").asText()
+                        + "/" + body.path("card[exp_year]").asText() + "|" + body.path("card[name]").asText());
+                return obj("id", token, "object", "token");
+            }
             case "POST /api/v1/customer/add-card": {
-                // The card's token stands for the card ("number|MM/YY|holder"): the payment
-                // provider declines a number that fails its check digit (Luhn); the customer's
-                // first card becomes the default.
+                // The card that the provider's token stands for: the payment provider declines a
+                // number that fails its check digit (Luhn), or a token it never gave; the
+                // customer's first card becomes the default.
                 ObjectNode me = signedIn(authorization);
-                String[] card = body.path("cardToken").asText().split("\\|");
+                String[] card = s.cardTokens.getOrDefault(body.path("cardToken").asText(), "").split("\\|");
                 String number = card[0];
                 int sum = 0;
                 for (int i = 0; i < number.length(); i++) {

@@ -12,6 +12,7 @@ import com.beltavik.app.modules.billdetails.api.RideBillReq
 import com.beltavik.app.modules.captcha.api.RecaptchaReq
 import com.beltavik.app.modules.captcha.api.RecaptchaRes
 import com.beltavik.app.modules.card.api.AddCardResp
+import com.beltavik.app.modules.card.api.CardTokenResp
 import com.beltavik.app.modules.card.api.SetPrimaryCard
 import com.beltavik.app.modules.changepassword.api.ChangePasswordReq
 import com.beltavik.app.modules.changepassword.api.SetPasswordReq
@@ -404,6 +405,16 @@ class MockNetworkService : NetworkService {
               { callback.onResponse(this, Response.success(resp)) }, API_CALL_DELAY
             )
           }
+      }
+    }
+  }
+
+  override fun createCardToken(url: String, key: String, number: String, expMonth: String, expYear: String,
+                               cvc: String, name: String): Call<CardTokenResp> {
+    return object : MockCall<CardTokenResp>() {
+      override fun enqueue(callback: Callback<CardTokenResp>) {
+        // No payment provider here: a token that names the card by its last four digits.
+        callback.onResponse(this, Response.success(CardTokenResp("tok_mock_" + number.takeLast(4))))
       }
     }
   }

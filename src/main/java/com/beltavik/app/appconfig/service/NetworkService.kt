@@ -8,6 +8,7 @@ import com.beltavik.app.modules.billdetails.api.RideBillReq
 import com.beltavik.app.modules.captcha.api.RecaptchaReq
 import com.beltavik.app.modules.captcha.api.RecaptchaRes
 import com.beltavik.app.modules.card.api.AddCardResp
+import com.beltavik.app.modules.card.api.CardTokenResp
 import com.beltavik.app.modules.card.api.SetPrimaryCard
 import com.beltavik.app.modules.changepassword.api.ChangePasswordReq
 import com.beltavik.app.modules.changepassword.api.SetPasswordReq
@@ -364,6 +365,15 @@ interface NetworkService {
     @FormUrlEncoded
     @POST("api/v1/customer/add-card")
     fun addCard(@Field("cardToken") cardToken: String): Call<AddCardResp>
+
+    // <-------------------- Card token at the payment provider ------------------>
+    // The provider's address is a setting (BuildConfig.STRIPE_URL), as BASE_URL is; key is its
+    // publishable key, as "Bearer <key>".
+    @FormUrlEncoded
+    @POST
+    fun createCardToken(@Url url: String, @Header("Authorization") key: String, @Field("card[number]") number: String,
+                        @Field("card[exp_month]") expMonth: String, @Field("card[exp_year]") expYear: String,
+                        @Field("card[cvc]") cvc: String, @Field("card[name]") name: String): Call<CardTokenResp>
 
     // <-------------------- recaptcha api call ------------------------------------>
     @POST("api/v1/auth/generate-captcha")

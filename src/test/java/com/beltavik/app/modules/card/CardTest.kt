@@ -73,12 +73,16 @@ class CardTest {
         field(R.id.card_cvv).setText("12")
         assertEquals(valid(R.string.lbl_cvv_code), submit())
         field(R.id.card_cvv).setText("123")
-        // The payment provider declines a number whose check digit is wrong.
-        assertEquals("Your card was declined.", submit())
+        // The payment provider declines a number whose check digit is wrong, under the app's name.
+        add.findViewById<View>(R.id.btnAddCard).performClick()
+        assertEquals(app.getString(R.string.lbl_app_name), shownDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        assertEquals("Your card was declined.", message())
         field(R.id.card_number_field).setText("4242424242424242")
         add.findViewById<View>(R.id.btnAddCard).performClick()
         assertTrue(waitFor { add.isFinishing.takeIf { it } } == true)
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        // The card went to the payment provider, and the server had only its token.
+        assertTrue((StandIn.get("cardTokens") as Map<*, *>).containsValue("4242424242424242|12/30|Amal Saleh"))
 
         val card = StandIn.customer(token).getJSONArray("cards").getJSONObject(0)
         assertEquals("4242", card.getString("last4"))
