@@ -866,7 +866,10 @@ public final class Backend {
                 return obj("code", "OK", "message", "Thank you for rating your ride.", "data", null);
             case "POST /v1/tokens": {
                 // The payment provider (BuildConfig.STRIPE_URL) keeps the card and answers with a
-                // token that stands for it.
+                // token that stands for it; a request names one key, in one Authorization header.
+                if (headers.getAll("Authorization").size() != 1) {
+                    throw new Failure(HttpResponseStatus.BAD_REQUEST, "E_BAD_REQUEST", "Send one Authorization header.");
+                }
                 String token = "tok_" + UUID.randomUUID().toString().replace("-", "");
                 s.cardTokens.put(token, body.path("card[number]").asText() + "|" + body.path("card[exp_month]").asText()
                         + "/" + body.path("card[exp_year]").asText() + "|" + body.path("card[name]").asText());

@@ -37,14 +37,15 @@ class RetrofitService {
         /**
          * Headers are set on every request, so the login state and token are read when each
          * request is sent, not when the client is built. The socket variant sends the bare token
-         * plus deviceId, and HTTP calls prefix the token with "JWT ".
+         * plus deviceId, and HTTP calls prefix the token with "JWT ". A request that names its own
+         * Authorization (the payment provider's key) keeps it and gets no token.
          */
         fun getOkHttpClient(mPrefUtils: PrefUtils, isSocket: Boolean = false): OkHttpClient {
             val builder = OkHttpClient().newBuilder()
             builder.addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val newReq = chain.request().newBuilder()
-                    if (mPrefUtils.isUserLoggedIn()) {
+                    if (mPrefUtils.isUserLoggedIn() && chain.request().header("Authorization") == null) {
                         if (isSocket.not()) {
                             newReq.addHeader("Authorization", "JWT ${mPrefUtils.getString(PrefKeys.FILE_USER_PREF, PrefKeys.KEY_USER_TOKEN)}")
                         } else {
